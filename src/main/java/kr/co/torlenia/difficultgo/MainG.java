@@ -2,16 +2,19 @@ package kr.co.torlenia.difficultgo;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
@@ -31,6 +34,12 @@ import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import kr.co.torlenia.util.DLog;
 
 ////////////////////////////////////////
 //메인 액티비티의 Manager 의 Class
@@ -289,14 +298,85 @@ public class MainG extends AppCompatActivity {
 	   @Override
 	   public void onServiceConnected(ComponentName name, IBinder service) {
 	       mService = IInAppBillingService.Stub.asInterface(service);
+	       // 시작할 때의 구매 확인이 연결을 기다리고 있었으면 지금 한다
+	       if (restorePending) AlreadyPurchaseItems();
 	   }
 	};
+	
+	boolean restorePending = false;
 	 
+	// 이미 산 "adoff" 가 있으면 광고 제거를 되살린다 (조용히)
 	public void AlreadyPurchaseItems() {
-	    }
+		if (mService == null) {
+			restorePending = true;
+			return;
+		}
+		restorePending = false;
+		try {
+			Bundle owned = mService.getPurchases(3, getPackageName(), "inapp", null);
+			if (owned == null || responseCode(owned) != 0) return;
+			ArrayList<String> skus = owned.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
+			if (skus != null && skus.contains(PID[0]))
+				mActivity.purchaseCheck();
+		} catch (RemoteException e) {
+			DLog.e(tag, "getPurchases: " + e);
+		}
+	}
 	
 	public void Buy(String ProductID) { 
+		if (mService == null) {
+			alert("결제 서비스에 연결할 수 없습니다.");
+			return;
+		}
+		try {
+			Bundle buy = mService.getBuyIntent(3, getPackageName(), ProductID, "inapp", "");
+			int rc = buy == null ? 6 : responseCode(buy);
+			if (rc == 7) { // 이미 산 상품
+				mActivity.purchaseCheck();
+				return;
+			}
+			PendingIntent pi = rc == 0 ? (PendingIntent) buy.getParcelable("BUY_INTENT") : null;
+			if (pi == null) {
+				alert("결제를 시작할 수 없습니다. (" + rc + ")");
+				return;
+			}
+			startIntentSenderForResult(pi.getIntentSender(), RC_REQUEST, new Intent(), 0, 0, 0);
+		} catch (RemoteException | IntentSender.SendIntentException e) {
+			alert("결제를 시작할 수 없습니다.");
+		}
     }
+
+	// 결제 화면의 결과
+	void purchaseResult(int resultCode, Intent data) {
+		int rc = data == null ? 6 : responseCode(data.getExtras());
+		if (rc == 7) {
+			mActivity.purchaseCheck();
+			return;
+		}
+		String product = null;
+		if (resultCode == RESULT_OK && rc == 0) {
+			try {
+				product = new JSONObject(data.getStringExtra("INAPP_PURCHASE_DATA")).getString("productId");
+			} catch (Exception e) {
+				product = null;
+			}
+		}
+		if (product != null && product.equals(PID[itemID])) {
+			verifyPurchase = true;
+			mActivity.purchaseComplete(itemID);
+		} else {
+			alert("결제가 완료되지 않았습니다.");
+		}
+	}
+
+	// RESPONSE_CODE (없으면 0, Long 으로 오기도 한다)
+	static int responseCode(Bundle b) {
+		Object o = b == null ? null : b.get("RESPONSE_CODE");
+		if (o == null) return b == null ? 6 : 0;
+		if (o instanceof Integer) return (Integer) o;
+		if (o instanceof Long) return (int) (long) (Long) o;
+		return 6;
+	}
 
 
 
@@ -377,6 +457,10 @@ public class MainG extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
+    	if (requestCode == RC_REQUEST) {
+    		purchaseResult(resultCode, intent);
+    		return;
+    	}
     	// A null result intent is ignored. Sign-in then stays in the cleared state that signIn
     	// left.
     	if (intent != null) {

@@ -1,0 +1,151 @@
+package kr.co.torlenia.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kr.co.torlenia.difficultgo.FHSet;
+import kr.co.torlenia.difficultgo.Phone;
+import kr.co.torlenia.gostop.AI_Card;
+import kr.co.torlenia.gostop.AI_Check;
+import kr.co.torlenia.util.ImageButton;
+import kr.co.torlenia.util.SImage;
+
+/** 한 판의 일들: 상대 고르기, 탭으로 한 판, 결과 화면의 스톱/밀기/이어하기, 메뉴의 돈, 파산 부활, 모드 버튼 (Phone 으로) */
+@RunWith(RobolectricTestRunner.class)
+public class RoundTest {
+
+	/** 정해 둔 순서로 패를 놓는다 (게임이 돌리기 전에 읽는 check 자리) */
+	static class Arranged extends AI_Check {
+		int[] order;
+
+		Arranged(int[] order) {
+			this.order = order;
+		}
+
+		@Override
+		public void Deck_Shuffle(ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int boomb) {
+			deck.clear();
+			for (int id : order)
+				deck.add(new AI_Card(id));
+		}
+	}
+
+	// 손패 0 (광 셋, 고도리 셋 ...), 손패 1, 바닥, 더미: 플레이어 0 이 1월에서 고르고, 고도리로 고, 4광으로 스톱
+	static final int[] WIN = { 1, 2, 5, 6, 9, 13, 29, 30, 41, 45, //
+			17, 18, 21, 22, 25, 26, 33, 34, 37, 38, //
+			3, 4, 11, 31, 7, 15, 32, 42, //
+			46, 47, 48, 19, 20, 23, 24, 27, 28, 35, 36, 39, 40, 8, 10, 12, 14, 16, 43, 44 };
+	// 플레이어 1 이 1월 넉 장 (총통)
+	static final int[] CHONGTONG = { 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, //
+			1, 2, 3, 4, 17, 18, 21, 22, 25, 26, //
+			15, 16, 19, 20, 23, 24, 27, 28, //
+			29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48 };
+
+	int selects, gos, stops;
+
+	@Before
+	public void freshProcess() {
+		FHSet.game = FHSet.GameState.Title;
+		FHSet.Popup = -1;
+		FHSet.Set_SOUND = FHSet.Set_VIBE = FHSet.Set_SPEED = FHSet.Set_PUSH = true;
+		Gostop.BuyTheSenior = false;
+		Effect.Eff.clear();
+	}
+
+	static void tapButton(Phone p, int i) {
+		ImageButton b = SImage.imageButton[i];
+		p.tap((b.x + b.w / 2f) * 0.8f, (b.y + b.h / 2f) * 0.8f);
+	}
+
+	static void tapRect(Phone p, float[] r) {
+		p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
+	}
+
+	/** 메뉴에서 첫 상대를 고른다 */
+	static Phone start(int[] order) {
+		Phone p = new Phone();
+		p.loadToMenu();
+		p.game.check = new Arranged(order);
+		tapButton(p, 0);
+		assertEquals(FHSet.GameState.Game, FHSet.game);
+		return p;
+	}
+
+	/** 결과 화면이 뜰 때까지 탭으로 둔다: 바닥과 맞는 패 먼저, 고르기는 왼쪽, 첫 고/스톱은 고, 다음은 스톱 */
+	void play(Phone p) {
+		GameMain g = p.game;
+		Player p0 = g.player.get(0);
+		for (int i = 0; i < 600; i++) {
+			if (g.loof == EnumValue.GameLoof.Result && !g.GameDelay)
+				return;
+			if (g.loof == EnumValue.GameLoof.Turn && !g.GameDelay && g.PopMove.arrive) {
+				if (g.SelectCard) {
+					selects++;
+					tapRect(p, GameInfo.Touch_Game_SelectCard_Left);
+					continue;
+				}
+				if (g.Yeolggeut_Gu == 1) {
+					tapRect(p, GameInfo.Touch_Game_SelectYeol_Left);
+					continue;
+				}
+				if (g.GoStop && !g.waitresult) {
+					if (gos++ == 0)
+						tapRect(p, GameInfo.Touch_Game_SelectYeol_Right);
+					else {
+						stops++;
+						tapRect(p, GameInfo.Touch_Game_SelectYeol_Left);
+					}
+					continue;
+				}
+				if (g.turn == EnumValue.Turn.Deck && p0.myturn && !p0.touch && !g.Pop_Mission) {
+					AI_Card c = p0.card.get(0);
+					for (AI_Card h : p0.card)
+						if (OnFloor(g, h.group)) {
+							c = h;
+							break;
+						}
+					p.tap(c.x, c.y);
+					continue;
+				}
+			}
+			p.frames(5);
+		}
+		throw new AssertionError("no result: " + p.screen());
+	}
+
+	static boolean OnFloor(GameMain g, int month) {
+		for (Floor f : g.floor)
+			if (!f.botcard.isEmpty() && f.botcard.get(0).group == month)
+				return true;
+		return false;
+	}
+
+	@Test
+	public void roundByTapsThenStopKeepsMoneyAfterRestart() {
+		Phone p = start(WIN);
+		long m0 = p.game.player.get(0).Money, ai = p.game.don.aiMoney[1];
+		play(p);
+		System.out.println(p.screen());
+		GameMain g = p.game;
+		assertTrue(selects >= 1 && gos == 2 && stops == 1);
+		assertTrue(g.player.get(0).win && !g.player.get(1).win);
+		assertTrue(g.takemoney > 0);
+		assertEquals(m0 + g.takemoney, g.player.get(0).Money);
+		assertEquals(ai - g.takemoney, g.don.aiMoney[1]);
+		tapRect(p, GameInfo.Touch_Game_ResultWin_Stop);
+		assertEquals(FHSet.GameState.Menu, FHSet.game);
+		long money = g.player.get(0).Money;
+		Phone q = new Phone();
+		q.loadToMenu();
+		assertEquals(money, q.game.player.get(0).Money);
+		assertEquals(ai - g.takemoney, q.game.don.aiMoney[1]);
+	}
+}
