@@ -101,7 +101,7 @@ public class GameMain {
 	private int eatStep;
 	private int[] bbukOwner = new int[12];
 	private boolean[][] warned = new boolean[2][4];
-	private boolean[][] shaken = new boolean[2][13];
+	private boolean[][] shaken = new boolean[2][14];
 	private ArrayList<Integer> events = new ArrayList<Integer>();
 	private int eventDelay;
 
@@ -353,7 +353,7 @@ public class GameMain {
 		for (int i = 0; i < 12; i++)
 			bbukOwner[i] = -1;
 		warned = new boolean[2][4];
-		shaken = new boolean[2][13];
+		shaken = new boolean[2][14];
 		for (int i = 0; i < floor.size(); i++) {
 			floor.get(i).botcard.clear();
 			floor.get(i).x = GameInfo.X_FCard[i];
@@ -470,6 +470,9 @@ public class GameMain {
 	}
 
 	private void TurnTick() {
+		// 총통을 받고 계속하는 판: 승리 표시를 지운다
+		player.get(0).win = false;
+		player.get(1).win = false;
 		if (GameDelay) {
 			TickDelay();
 			return;
@@ -479,9 +482,6 @@ public class GameMain {
 			EnterResult();
 			return;
 		}
-		// 총통을 받고 계속하는 판: 승리 표시를 지운다
-		player.get(0).win = false;
-		player.get(1).win = false;
 		if (!moving.isEmpty()) {
 			if (MoveCards())
 				Arrive();
@@ -785,8 +785,9 @@ public class GameMain {
 		ScoreEvents(p, gw, had);
 		Cautions();
 		if (!events.isEmpty()) {
+			// 미션 효과 (Mission.Capture) 가 이미 딜레이를 걸었으면 더 긴 쪽
 			Effect.Eff.addAll(events);
-			Delay(eventDelay);
+			Delay(Math.max(eventDelay, GameDelay ? delayCount : 0));
 		}
 		turn = EnumValue.Turn.End;
 	}

@@ -10,7 +10,7 @@ import kr.co.torlenia.gostop.AI_Card;
  * 한 플레이어가 미션 패를 모두 먹으면 달성, 상대가 한 장이라도 먹으면 실패.
  */
 public class Mission {
-	public static Random rand = new Random();
+	private static Random rand = new Random();
 
 	/** 패를 다 나눈 뒤: 이번 판의 미션을 정하고 미션 팝업을 띄운다. */
 	public static void Deal(GameMain game) {
@@ -32,7 +32,7 @@ public class Mission {
 		game.PopMove.InitPop(0, GameInfo.Set_MissionPop1StartY, 0, GameInfo.Set_MissionPop1EndY);
 		game.RePopMove.InitPop(0, GameInfo.Set_MissionPop2StartY, 0, GameInfo.Set_MissionPop2EndY);
 		if (GameInfo.SoundUSE_MissionAppear)
-			game.Snd.playSound(37);
+			game.Snd.playSound(38); // AddSound 의 SoundID_MissionAppear
 		game.Pop_Mission = true;
 		game.Delay(GameInfo.Delay_Normal_CreatMission);
 	}
@@ -41,7 +41,7 @@ public class Mission {
 	public static void Capture(GameMain game, int p, AI_Card c) {
 		if (game.MissionType > -1 && !game.PalssaMission && Has(game.Mmission, 4, c.id)) {
 			game.player.get(1 - p).MissionFaild = true;
-			if (!game.Pop_MClear && HoldsAll(game.player.get(p), game.Mmission, 4, c)) {
+			if (!game.Pop_MClear && HoldsAll(game.player.get(p), game.Mmission, 4)) {
 				game.Pop_MClear = true;
 				game.player.get(p).MissionClear = true;
 				game.player.get(p).missionplus = game.MissionPlus;
@@ -53,7 +53,7 @@ public class Mission {
 		}
 		if (game.subMissionType > -1 && !game.PalssaMission && Has(game.Smission, 3, c.id)) {
 			game.player.get(1 - p).SMissionFaild = true;
-			if (!game.Pop_SMClear && HoldsAll(game.player.get(p), game.Smission, 3, c)) {
+			if (!game.Pop_SMClear && HoldsAll(game.player.get(p), game.Smission, 3)) {
 				game.Pop_SMClear = true;
 				game.player.get(p).SMissionClear = true;
 				game.player.get(p).smissionplus = game.subMissionPlus;
@@ -74,24 +74,23 @@ public class Mission {
 		}
 	}
 
-	static boolean Has(int[] ids, int n, int id) {
+	private static boolean Has(int[] ids, int n, int id) {
 		for (int i = 0; i < n; i++)
 			if (ids[i] == id)
 				return true;
 		return false;
 	}
 
-	/** 미션 패 n장이 모두 p의 먹은 패에 있나 (막 먹은 c 포함) */
-	static boolean HoldsAll(Player p, int[] ids, int n, AI_Card c) {
+	/** 미션 패 n장이 모두 p의 먹은 패에 있나 */
+	private static boolean HoldsAll(Player p, int[] ids, int n) {
 		for (int i = 0; i < n; i++) {
-			if (ids[i] != c.id && !In(p.gwang, ids[i]) && !In(p.yeolggeut, ids[i])
-					&& !In(p.ddi, ids[i]) && !In(p.pee, ids[i]))
+			if (!In(p.gwang, ids[i]) && !In(p.yeolggeut, ids[i]) && !In(p.ddi, ids[i]) && !In(p.pee, ids[i]))
 				return false;
 		}
 		return true;
 	}
 
-	static boolean In(ArrayList<AI_Card> pile, int id) {
+	private static boolean In(ArrayList<AI_Card> pile, int id) {
 		for (int i = 0; i < pile.size(); i++)
 			if (pile.get(i).id == id)
 				return true;

@@ -14,7 +14,7 @@ import kr.co.torlenia.game.Player;
  * AI_ID[4] == 1 이면 늘 남기는 패까지 본다. AI_ID[3] 은 막기의 무게, AI_ID[0] 은 고의 배짱.
  */
 public class AI_Play {
-	public static Random rand = new Random();
+	static Random rand = new Random();
 	static AI_Check check = new AI_Check();
 	static final int[] GODORI = { 5, 13, 30 };
 	static int setLevel = -1, setAiLevel = -1; // 마지막으로 설정한 상대와 레벨
@@ -72,9 +72,8 @@ public class AI_Play {
 			return false; // 상대가 짝을 거의 모았다
 		if (me.go >= 2 + AI_Info.AI_ID[0])
 			return false; // 판이 이미 크다
-		long stake = (long) me.score * me.gomul * me.milgi * game.SumPandon;
-		if (stake >= game.player.get(0).Money)
-			return false; // 상대 돈을 다 가져온다
+		if (me.combinescore * game.SumPandon >= opp.Money)
+			return false; // 지금 멈춰도 상대 돈을 다 가져온다
 		return true;
 	}
 
@@ -93,7 +92,7 @@ public class AI_Play {
 	static int Gain(GameMain game, AI_Card c, boolean look) {
 		Player me = game.player.get(1), opp = game.player.get(0);
 		if (c.group == 13)
-			return c.type == AI_Card.Type.Bonus ? Value(me, c) + 1 : 1; // 보너스, 폭탄 뒤 빈 패
+			return 1; // 폭탄 뒤 빈 패: 남기는 것 없이 뒤집기만
 		Floor f = Slot(game, c.group);
 		int k = f == null ? 0 : f.botcard.size();
 		int w = 2 + AI_Info.AI_ID[3]; // 막기와 위험의 무게 (/2)
@@ -146,7 +145,6 @@ public class AI_Play {
 		case Ingyeo:
 			return 3;
 		case Twopee:
-		case Bonus:
 			return 5 + (p.MyPee() >= 8 ? 2 : 0);
 		case Pee:
 			return 2 + (p.MyPee() >= 8 ? 2 : 0);

@@ -44,10 +44,10 @@ public class RoundTest {
 			3, 4, 11, 31, 7, 15, 32, 42, //
 			46, 47, 48, 19, 20, 23, 24, 27, 28, 35, 36, 39, 40, 8, 10, 12, 14, 16, 43, 44 };
 	// 플레이어 1 이 1월 넉 장 (총통)
-	static final int[] CHONGTONG = { 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, //
-			1, 2, 3, 4, 17, 18, 21, 22, 25, 26, //
-			15, 16, 19, 20, 23, 24, 27, 28, //
-			29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48 };
+	static final int[] CHONGTONG = { 5, 6, 9, 10, 13, 14, 17, 18, 33, 34, //
+			1, 2, 3, 4, 21, 22, 25, 26, 29, 30, //
+			7, 11, 15, 19, 23, 27, 31, 35, //
+			8, 12, 16, 20, 24, 28, 32, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48 };
 
 	int selects, gos, stops;
 
@@ -105,7 +105,11 @@ public class RoundTest {
 					}
 					continue;
 				}
-				if (g.turn == EnumValue.Turn.Deck && p0.myturn && !p0.touch && !g.Pop_Mission) {
+				if (g.Pop_Mission) {
+					p.tap(240, 400);
+					continue;
+				}
+				if (g.turn == EnumValue.Turn.Deck && p0.myturn && !p0.touch) {
 					AI_Card c = p0.card.get(0);
 					for (AI_Card h : p0.card)
 						if (OnFloor(g, h.group)) {
@@ -133,7 +137,6 @@ public class RoundTest {
 		Phone p = start(WIN);
 		long m0 = p.game.player.get(0).Money, ai = p.game.don.aiMoney[1];
 		play(p);
-		System.out.println(p.screen());
 		GameMain g = p.game;
 		assertTrue(selects >= 1 && gos == 2 && stops == 1);
 		assertTrue(g.player.get(0).win && !g.player.get(1).win);
@@ -147,5 +150,64 @@ public class RoundTest {
 		q.loadToMenu();
 		assertEquals(money, q.game.player.get(0).Money);
 		assertEquals(ai - g.takemoney, q.game.don.aiMoney[1]);
+	}
+
+	@Test
+	public void milgiThenContinue() {
+		Phone p = start(WIN);
+		GameMain g = p.game;
+		Player p0 = g.player.get(0);
+		play(p);
+		long m = p0.Money, t = g.takemoney;
+		tapRect(p, GameInfo.Touch_Game_ResultWin_Milgi);
+		assertTrue(g.Pop_Milgi);
+		tapRect(p, GameInfo.Touch_Game_Result_MilgiYes);
+		assertFalse(g.Pop_Milgi);
+		assertEquals(2, p0.milgi);
+		assertEquals(m - t, p0.Money);
+		assertEquals(g.player.get(1).Money, g.don.aiMoney[1]);
+		gos = 0;
+		play(p);
+		assertTrue(p0.win);
+		assertEquals(2, p0.milgi);
+		tapRect(p, GameInfo.Touch_Game_ResultWin_Continue);
+		p.frames(3);
+		assertEquals(1, p0.milgi);
+		assertTrue(g.loof != EnumValue.GameLoof.Result);
+		assertFalse(p0.win);
+	}
+
+	@Test
+	public void brokePlayerIsRevivedWithTheNotice() {
+		Phone p = new Phone();
+		p.loadToMenu();
+		GameMain g = p.game;
+		g.player.get(0).Money = 50;
+		g.check = new Arranged(CHONGTONG);
+		tapButton(p, 0);
+		while (g.loof != EnumValue.GameLoof.ChongTong || g.GameDelay)
+			p.frames(5);
+		tapRect(p, GameInfo.Touch_Game_Chongtong_OK);
+		while (g.GameDelay || g.loof != EnumValue.GameLoof.Result)
+			p.frames(5);
+		assertTrue(g.player.get(1).win);
+		assertEquals(0, g.player.get(0).Money);
+		tapRect(p, GameInfo.Touch_Game_ResultLose_OK);
+		assertEquals(FHSet.GameState.Menu, FHSet.game);
+		assertEquals(1, FHSet.Popup);
+		assertTrue(p.screen(), p.screen().contains("fhview 3"));
+		assertEquals(GameMain.START_MONEY, g.player.get(0).Money);
+	}
+
+	@Test
+	public void modeButtonRefusedWhileSeniorNotBought() {
+		Phone p = start(WIN);
+		GameMain g = p.game;
+		while (g.loof != EnumValue.GameLoof.Turn || g.GameDelay || !g.PopMove.arrive)
+			p.frames(5);
+		if (g.Pop_Mission)
+			p.tap(240, 400);
+		tapRect(p, GameInfo.Touch_Game_ChangeMode);
+		assertEquals(EnumValue.GameMode.Normal, g.don.mode);
 	}
 }

@@ -51,7 +51,7 @@ public class HttpManagerTest {
 		});
 		s.start();
 		String base = "http://127.0.0.1:" + s.getAddress().getPort();
-		Activity a = Robolectric.buildActivity(Activity.class).get();
+		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
 		Handler h = new Handler(Looper.getMainLooper()) {
 			public void handleMessage(Message m) {
 				replies.add(Message.obtain(m));
@@ -63,6 +63,7 @@ public class HttpManagerTest {
 			HttpManager.serverUrl = base;
 			ProgressDialog pd = new ProgressDialog(a);
 			hm.init(4, "price=0", pd, "저장 중", false, h);
+			pd.show();
 			assertEquals("저장 중", shadowOf(pd).getMessage().toString());
 			Message m = reply(hm);
 			assertEquals(0, m.what);
