@@ -241,6 +241,10 @@ public class Phone {
 	void menuScreen(StringBuilder sb) {
 		List<Integer> b = new ArrayList<Integer>();
 		if (FHSet.game == FHSet.GameState.Menu) {
+			// the money the Menu shows: the player's and each opponent's
+			sb.append("money ").append(game.player.get(0).Money).append(" opponents");
+			for (int i = 1; i <= 4; i++) sb.append(' ').append(game.don.aiMoney[i]);
+			sb.append('\n');
 			if (FHSet.Popup == 0) { b.add(25); b.add(26); }
 			else if (FHSet.Popup == 1) b.add(27);
 			else if (FHSet.Popup == 2) { b.add(28); b.add(29); }

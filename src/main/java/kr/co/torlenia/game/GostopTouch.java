@@ -482,7 +482,7 @@ public class GostopTouch
 																0, GameInfo.Set_MissionPop2EndY);
 
 														if (GameInfo.SoundUSE_MissionAppear)
-															game.Snd.playSound(37);
+															game.Snd.playSound(38);
 														game.Pop_Mission = true;
 													}
 												}

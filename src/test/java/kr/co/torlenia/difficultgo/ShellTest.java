@@ -1,5 +1,6 @@
 package kr.co.torlenia.difficultgo;
 
+import static kr.co.torlenia.game.Arranged.freshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,12 +32,8 @@ public class ShellTest {
 
 	// 새 프로세스처럼 정적 상태를 처음 값으로
 	@Before
-	public void freshProcess() {
-		FHSet.game = FHSet.GameState.Title;
-		FHSet.Popup = -1;
-		FHSet.Set_SOUND = FHSet.Set_VIBE = FHSet.Set_SPEED = FHSet.Set_PUSH = true;
-		FHSet.Set_Adoff = FHSet.Set_GPSIGN = false;
-		InAppBillingService.paid = false;
+	public void fresh() {
+		freshProcess();
 	}
 
 	@After

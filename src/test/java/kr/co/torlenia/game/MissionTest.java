@@ -1,10 +1,12 @@
 package kr.co.torlenia.game;
 
+import static kr.co.torlenia.game.Arranged.freshProcess;
+import static kr.co.torlenia.game.Arranged.tapButton;
+import static kr.co.torlenia.game.Arranged.tapRect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -14,32 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import kr.co.torlenia.difficultgo.FHSet;
 import kr.co.torlenia.difficultgo.Phone;
 import kr.co.torlenia.gostop.AI_Card;
-import kr.co.torlenia.gostop.AI_Check;
-import kr.co.torlenia.util.ImageButton;
-import kr.co.torlenia.util.SImage;
 
 /** 미션: 판마다 나오고, 미션 버튼으로 보고, 다 먹으면 달성, 상대가 먹으면 실패, 결과의 돈에 곱해진다 */
 @RunWith(RobolectricTestRunner.class)
 public class MissionTest {
-
-	/** 정해 둔 순서로 패를 놓는다 */
-	static class Arranged extends AI_Check {
-		int[] order;
-
-		Arranged(int[] order) {
-			this.order = order;
-		}
-
-		@Override
-		public void Deck_Shuffle(ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int boomb) {
-			deck.clear();
-			for (int id : order)
-				deck.add(new AI_Card(id));
-		}
-	}
 
 	// 손패 0, 손패 1, 바닥, 더미: 1월 넉 장은 플레이어 0 의 손 (1, 2) 과 바닥 (3, 4) 에만 있다
 	static final int[] DECK = { 1, 2, 5, 6, 9, 13, 29, 30, 41, 45, //
@@ -48,15 +30,8 @@ public class MissionTest {
 			46, 47, 48, 19, 20, 23, 24, 27, 28, 35, 36, 39, 40, 8, 10, 12, 14, 16, 43, 44 };
 
 	@Before
-	public void freshProcess() {
-		FHSet.game = FHSet.GameState.Title;
-		FHSet.Popup = -1;
-		FHSet.Set_SOUND = FHSet.Set_VIBE = FHSet.Set_SPEED = FHSet.Set_PUSH = true;
-		Effect.Eff.clear();
-	}
-
-	static void tapRect(Phone p, float[] r) {
-		p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
+	public void fresh() {
+		freshProcess();
 	}
 
 	@Test
@@ -65,8 +40,7 @@ public class MissionTest {
 		p.loadToMenu();
 		GameMain g = p.game;
 		g.check = new Arranged(DECK);
-		ImageButton b = SImage.imageButton[0];
-		p.tap((b.x + b.w / 2f) * 0.8f, (b.y + b.h / 2f) * 0.8f);
+		tapButton(p, 0);
 		for (int i = 0; i < 200 && g.loof != EnumValue.GameLoof.Turn; i++)
 			p.frames(5);
 		// 판이 시작되면 미션 팝업이 뜬다

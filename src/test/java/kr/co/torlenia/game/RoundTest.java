@@ -1,10 +1,11 @@
 package kr.co.torlenia.game;
 
+import static kr.co.torlenia.game.Arranged.freshProcess;
+import static kr.co.torlenia.game.Arranged.tapButton;
+import static kr.co.torlenia.game.Arranged.tapRect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,29 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import kr.co.torlenia.difficultgo.FHSet;
 import kr.co.torlenia.difficultgo.Phone;
 import kr.co.torlenia.gostop.AI_Card;
-import kr.co.torlenia.gostop.AI_Check;
-import kr.co.torlenia.util.ImageButton;
-import kr.co.torlenia.util.SImage;
 
 /** 한 판의 일들: 상대 고르기, 탭으로 한 판, 결과 화면의 스톱/밀기/이어하기, 메뉴의 돈, 파산 부활, 모드 버튼 (Phone 으로) */
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {
-
-	/** 정해 둔 순서로 패를 놓는다 (게임이 돌리기 전에 읽는 check 자리) */
-	static class Arranged extends AI_Check {
-		int[] order;
-
-		Arranged(int[] order) {
-			this.order = order;
-		}
-
-		@Override
-		public void Deck_Shuffle(ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int boomb) {
-			deck.clear();
-			for (int id : order)
-				deck.add(new AI_Card(id));
-		}
-	}
 
 	// 손패 0 (광 셋, 고도리 셋 ...), 손패 1, 바닥, 더미: 플레이어 0 이 1월에서 고르고, 고도리로 고, 4광으로 스톱
 	static final int[] WIN = { 1, 2, 5, 6, 9, 13, 29, 30, 41, 45, //
@@ -52,21 +34,8 @@ public class RoundTest {
 	int selects, gos, stops;
 
 	@Before
-	public void freshProcess() {
-		FHSet.game = FHSet.GameState.Title;
-		FHSet.Popup = -1;
-		FHSet.Set_SOUND = FHSet.Set_VIBE = FHSet.Set_SPEED = FHSet.Set_PUSH = true;
-		Gostop.BuyTheSenior = false;
-		Effect.Eff.clear();
-	}
-
-	static void tapButton(Phone p, int i) {
-		ImageButton b = SImage.imageButton[i];
-		p.tap((b.x + b.w / 2f) * 0.8f, (b.y + b.h / 2f) * 0.8f);
-	}
-
-	static void tapRect(Phone p, float[] r) {
-		p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
+	public void fresh() {
+		freshProcess();
 	}
 
 	/** 메뉴에서 첫 상대를 고른다 */

@@ -1,5 +1,6 @@
 package kr.co.torlenia.game;
 
+import static kr.co.torlenia.game.Arranged.freshProcess;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import kr.co.torlenia.difficultgo.FHSet;
 import kr.co.torlenia.difficultgo.Phone;
 import kr.co.torlenia.gostop.AI_Card;
 
@@ -28,11 +28,8 @@ public class RulesTest {
 	Set<Integer> effects = new HashSet<Integer>();
 
 	@Before
-	public void freshProcess() {
-		FHSet.game = FHSet.GameState.Title;
-		FHSet.Popup = -1;
-		FHSet.Set_SOUND = FHSet.Set_VIBE = FHSet.Set_SPEED = true;
-		Effect.Eff.clear();
+	public void fresh() {
+		freshProcess();
 	}
 
 	/** order 대로 돌린 판을 첫 턴 (또는 총통) 까지 */
@@ -42,7 +39,7 @@ public class RulesTest {
 		p0 = g.player.get(0);
 		p1 = g.player.get(1);
 		phone.render.game_touch.scaleX = phone.render.game_touch.scaleY = 1;
-		g.check = new RoundTest.Arranged(order);
+		g.check = new Arranged(order);
 		g.don.Level = 1;
 		g.GoOutLoad();
 		run(() -> !g.GameDelay && (g.loof == EnumValue.GameLoof.ChongTong || MyTurn()));

@@ -1,5 +1,8 @@
 package kr.co.torlenia.gostop;
 
+import static kr.co.torlenia.game.Arranged.freshProcess;
+import static kr.co.torlenia.game.Arranged.tapButton;
+import static kr.co.torlenia.game.Arranged.tapRect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,34 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import kr.co.torlenia.difficultgo.FHSet;
 import kr.co.torlenia.difficultgo.Phone;
+import kr.co.torlenia.game.Arranged;
 import kr.co.torlenia.game.EnumValue;
 import kr.co.torlenia.game.GameInfo;
 import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Gostop;
 import kr.co.torlenia.game.Player;
-import kr.co.torlenia.util.SImage;
 
 /** 컴퓨터 상대: 판 안에서의 차례와 고/스톱 (Phone), 수준에 따른 선택 */
 @RunWith(RobolectricTestRunner.class)
 public class AI_PlayTest {
-
-	/** 정해 둔 순서로 패를 놓는다 */
-	static class Arranged extends AI_Check {
-		int[] order;
-
-		Arranged(int[] order) {
-			this.order = order;
-		}
-
-		@Override
-		public void Deck_Shuffle(ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int boomb) {
-			deck.clear();
-			for (int id : order)
-				deck.add(new AI_Card(id));
-		}
-	}
 
 	// 손패 0, 손패 1 (못 먹는 넉 장 뒤에 광 셋, 고도리 셋), 바닥 (그 짝), 더미 (앞 열두 장은 그 짝을 건드리지 않는다)
 	static final int[] DEAL = { 26, 27, 33, 34, 35, 37, 38, 39, 46, 47, //
@@ -48,13 +34,12 @@ public class AI_PlayTest {
 
 	@Test
 	public void opponentPlaysEachTurnThenGoesAndWins() {
-		FHSet.game = FHSet.GameState.Title;
-		FHSet.Popup = -1;
+		freshProcess();
 		Phone p = new Phone();
 		p.loadToMenu();
 		GameMain g = p.game;
 		g.check = new Arranged(DEAL);
-		p.tap((SImage.imageButton[0].x + SImage.imageButton[0].w / 2f) * 0.8f, (SImage.imageButton[0].y + SImage.imageButton[0].h / 2f) * 0.8f);
+		tapButton(p, 0);
 		Player p0 = g.player.get(0), p1 = g.player.get(1);
 		int turns = 0, goSeen = 0, handAtGo = 0;
 		for (int i = 0; i < 600 && !(g.loof == EnumValue.GameLoof.Result && !g.GameDelay); i++) {
@@ -70,13 +55,11 @@ public class AI_PlayTest {
 					AI_Info.E_arr[0] = 0; // 아무 패나 내는 몫은 빼고 본다
 				assertEquals(p0.card.size(), p1.card.size()); // 상대가 뒤이어 한 장 냈다
 				p.tap(p0.card.get(0).x, p0.card.get(0).y);
-			} else if (g.SelectCard) {
-				float[] r = GameInfo.Touch_Game_SelectCard_Left;
-				p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
-			} else if (g.Yeolggeut_Gu == 1) {
-				float[] r = GameInfo.Touch_Game_SelectYeol_Left;
-				p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
-			} else
+			} else if (g.SelectCard)
+				tapRect(p, GameInfo.Touch_Game_SelectCard_Left);
+			else if (g.Yeolggeut_Gu == 1)
+				tapRect(p, GameInfo.Touch_Game_SelectYeol_Left);
+			else
 				p.frames(5);
 		}
 		String s = p.screen();
