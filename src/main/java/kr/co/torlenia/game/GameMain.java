@@ -738,6 +738,11 @@ public class GameMain {
 				bbukOwner[handSlot] = cur;
 				AddEvent(5, D(GameInfo.Delay_AdultUSE_Bbuk, GameInfo.Delay_Adult_Bbuk, GameInfo.Delay_Normal_Bbuk));
 				Sound(GameInfo.SoundUSE_Bbuk, 15);
+				// 뻑 팝업 (효과 26, DrawCBbuk): 뻑 횟수대로 판돈의 5, 10, 20 배를 상대에게서 받는다
+				long price = Math.min((long) SumPandon * (5 << (p.Bbuk - 1)), o.Money);
+				o.Money -= price;
+				p.Money += price;
+				AddEvent(26, D(GameInfo.Delay_AdultUSE_BbukPop, GameInfo.Delay_Normal_BbukPop, GameInfo.Delay_Normal_BbukPop));
 			} else {
 				// 따닥
 				eat.addAll(b);

@@ -110,15 +110,17 @@ public class RoundTest {
 		assertTrue(selects >= 1 && gos == 2 && stops == 1);
 		assertTrue(g.player.get(0).win && !g.player.get(1).win);
 		assertTrue(g.takemoney > 0);
-		assertEquals(m0 + g.takemoney, g.player.get(0).Money);
-		assertEquals(ai - g.takemoney, g.don.aiMoney[1]);
+		// 뻑마다 판돈의 5, 10, 20 배가 오간다
+		long bbuk = 5L * g.SumPandon * (((1 << g.player.get(0).Bbuk) - 1) - ((1 << g.player.get(1).Bbuk) - 1));
+		assertEquals(m0 + g.takemoney + bbuk, g.player.get(0).Money);
+		assertEquals(ai - g.takemoney - bbuk, g.don.aiMoney[1]);
 		tapRect(p, GameInfo.Touch_Game_ResultWin_Stop);
 		assertEquals(FHSet.GameState.Menu, FHSet.game);
 		long money = g.player.get(0).Money;
 		Phone q = new Phone();
 		q.loadToMenu();
 		assertEquals(money, q.game.player.get(0).Money);
-		assertEquals(ai - g.takemoney, q.game.don.aiMoney[1]);
+		assertEquals(ai - g.takemoney - bbuk, q.game.don.aiMoney[1]);
 	}
 
 	@Test

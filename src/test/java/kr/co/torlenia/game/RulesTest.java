@@ -188,9 +188,13 @@ public class RulesTest {
 
 		// 뻑: 세 장이 바닥에 남는다; 다음에 그 자리를 먹으면 뻑 먹기 (넉 장, 피 두 장: 자뻑)
 		set(new int[] { 18, 20, 1 }, new int[][] { { 17 }, { 3 } }, new int[] { 19, 40, 44 }, new int[] { 4, 7, 8 });
+		long m0 = p0.Money, m1 = p1.Money;
 		play(18);
-		assertTrue(effects.contains(5));
+		assertTrue(effects.contains(5) && effects.contains(26));
 		assertEquals(1, p0.Bbuk);
+		// 첫 뻑: 판돈의 다섯 배를 상대에게서 받는다
+		assertEquals(m0 + 5 * g.SumPandon, p0.Money);
+		assertEquals(m1 - 5 * g.SumPandon, p1.Money);
 		assertEquals(3, slotOf(17).size());
 		run(this::MyTurn);
 		p0.card = Cards(20, 1);
