@@ -457,6 +457,7 @@ public class GameMain {
 
 	private void StartTurn(int p) {
 		cur = p;
+		Effect.E_Board = 0;
 		turn = EnumValue.Turn.Deck;
 		player.get(p).myturn = true;
 		player.get(1 - p).myturn = false;
@@ -647,22 +648,26 @@ public class GameMain {
 				floor.get(handSlot).botcard.add(handCard);
 			}
 			handCard.MoveOK = false;
-			if (nHand > 0)
-				Sound(GameInfo.SoundUSE_Card_Same, 33);
-			else
-				Sound(GameInfo.SoundUSE_Card_Board, 34);
+			Landed(handSlot, nHand);
 			Layout(cur);
 			StartFlip();
 		} else if (turn == EnumValue.Turn.Flip) {
 			giri.clear();
 			floor.get(flipSlot).botcard.add(flipCard);
-			if (nFlip > 0)
-				Sound(GameInfo.SoundUSE_Card_Same, 33);
-			else
-				Sound(GameInfo.SoundUSE_Card_Board, 34);
+			Landed(flipSlot, nFlip);
 			turn = EnumValue.Turn.Eat;
 			eatStep = 0;
 		}
+	}
+
+	/** 패가 바닥에 닿았다: 같은 달 위면 착 자국 (E_Board 1), 빈 자리면 연기 (2) */
+	private void Landed(int slot, int under) {
+		if (under > 0)
+			Sound(GameInfo.SoundUSE_Card_Same, 33);
+		else
+			Sound(GameInfo.SoundUSE_Card_Board, 34);
+		Effect.E_Board = under > 0 ? 1 : 2;
+		SetEffectAt(slot);
 	}
 
 	private boolean SameMonth() {
