@@ -105,10 +105,6 @@ public class GameMain {
 	private ArrayList<Integer> events = new ArrayList<Integer>();
 	private int eventDelay;
 
-	private static final int[] GODORI = { 5, 13, 30 };
-	private static final int[] HONGDAN = { 2, 6, 10 };
-	private static final int[] CHUNGDAN = { 22, 34, 38 };
-	private static final int[] CHODAN = { 14, 18, 26 };
 
 	public GameMain(Context ctx, Gostop don, String lang) {
 		this.ctx = ctx;
@@ -725,8 +721,8 @@ public class GameMain {
 		ArrayList<AI_Card> eat = new ArrayList<AI_Card>();
 		int steal = 0;
 		int gw = p.gwang.size();
-		boolean[] had = { HasAll(p.yeolggeut, GODORI), HasAll(p.ddi, HONGDAN), HasAll(p.ddi, CHUNGDAN),
-				HasAll(p.ddi, CHODAN) };
+		boolean[] had = { Player.HasAll(p.yeolggeut, Player.GODORI), Player.HasAll(p.ddi, Player.HONGDAN), Player.HasAll(p.ddi, Player.CHUNGDAN),
+				Player.HasAll(p.ddi, Player.CHODAN) };
 
 		if (SameMonth()) {
 			ArrayList<AI_Card> b = floor.get(handSlot).botcard;
@@ -898,19 +894,19 @@ public class GameMain {
 			if (g >= 3)
 				Sound(GameInfo.SoundUSE_Gwang_Background, 32);
 		}
-		if (!had[0] && HasAll(p.yeolggeut, GODORI)) {
+		if (!had[0] && Player.HasAll(p.yeolggeut, Player.GODORI)) {
 			AddEvent(14, D(GameInfo.Delay_AdultUSE_Godori, GameInfo.Delay_Adult_Godori, GameInfo.Delay_Normal_Godori));
 			Sound(GameInfo.SoundUSE_Clear_Godori, 12);
 		}
-		if (!had[1] && HasAll(p.ddi, HONGDAN)) {
+		if (!had[1] && Player.HasAll(p.ddi, Player.HONGDAN)) {
 			AddEvent(8, D(GameInfo.Delay_AdultUSE_Hongdan, GameInfo.Delay_Adult_Hongdan, GameInfo.Delay_Normal_Hongdan));
 			Sound(GameInfo.SoundUSE_Clear_Hongdan, 27);
 		}
-		if (!had[2] && HasAll(p.ddi, CHUNGDAN)) {
+		if (!had[2] && Player.HasAll(p.ddi, Player.CHUNGDAN)) {
 			AddEvent(9, D(GameInfo.Delay_AdultUSE_Chungdan, GameInfo.Delay_Adult_Chungdan, GameInfo.Delay_Normal_Chungdan));
 			Sound(GameInfo.SoundUSE_Clear_Chungdan, 21);
 		}
-		if (!had[3] && HasAll(p.ddi, CHODAN)) {
+		if (!had[3] && Player.HasAll(p.ddi, Player.CHODAN)) {
 			AddEvent(10, D(GameInfo.Delay_AdultUSE_Chodan, GameInfo.Delay_Adult_Chodan, GameInfo.Delay_Normal_Chodan));
 			Sound(GameInfo.SoundUSE_Clear_Chodan, 22);
 		}
@@ -918,7 +914,7 @@ public class GameMain {
 
 	/** 고도리, 청단, 홍단, 초단을 두 장 모은 쪽이 있으면 경고 (1 = 플레이어 0, 2 = 플레이어 1) */
 	private void Cautions() {
-		int[][] sets = { GODORI, CHUNGDAN, HONGDAN, CHODAN };
+		int[][] sets = { Player.GODORI, Player.CHUNGDAN, Player.HONGDAN, Player.CHODAN };
 		for (int k = 0; k < 4; k++) {
 			for (int p = 0; p < 2; p++) {
 				if (warned[p][k])
@@ -929,12 +925,12 @@ public class GameMain {
 				boolean blocked = false;
 				int[] ids = new int[2];
 				for (int i = 0; i < 3; i++) {
-					if (Has(pile, sets[k][i])) {
+					if (Player.Has(pile, sets[k][i])) {
 						if (n < 2)
 							ids[n] = sets[k][i];
 						n++;
 					}
-					if (Has(other, sets[k][i]))
+					if (Player.Has(other, sets[k][i]))
 						blocked = true;
 				}
 				if (n == 2 && !blocked) {
@@ -1219,19 +1215,5 @@ public class GameMain {
 			if (cards.get(i).group == m && cards.get(i).id != 52)
 				n++;
 		return n;
-	}
-
-	private static boolean Has(ArrayList<AI_Card> list, int id) {
-		for (int i = 0; i < list.size(); i++)
-			if (list.get(i).id == id)
-				return true;
-		return false;
-	}
-
-	private static boolean HasAll(ArrayList<AI_Card> list, int[] ids) {
-		for (int i = 0; i < ids.length; i++)
-			if (!Has(list, ids[i]))
-				return false;
-		return true;
 	}
 }

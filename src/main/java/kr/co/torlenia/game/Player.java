@@ -59,10 +59,10 @@ public class Player {
 	public boolean MissionFaild = false, SMissionFaild = false;
 
 	private static final int RAIN_GWANG = 45;//비광 (12월)
-	private static final int[] GODORI = { 5, 13, 30 };
-	private static final int[] HONGDAN = { 2, 6, 10 };
-	private static final int[] CHUNGDAN = { 22, 34, 38 };
-	private static final int[] CHODAN = { 14, 18, 26 };
+	public static final int[] GODORI = { 5, 13, 30 };
+	public static final int[] HONGDAN = { 2, 6, 10 };
+	public static final int[] CHUNGDAN = { 22, 34, 38 };
+	public static final int[] CHODAN = { 14, 18, 26 };
 
 	public Player(){
 		for(int i = 0; i < 15; i++)
@@ -199,14 +199,14 @@ public class Player {
 		return combinescore * stake;
 	}
 
-	private static boolean Has(ArrayList<AI_Card> list, int id){
+	public static boolean Has(ArrayList<AI_Card> list, int id){
 		for(int i = 0; i < list.size(); i++)
 			if(list.get(i).id == id)
 				return true;
 		return false;
 	}
 
-	private static boolean HasAll(ArrayList<AI_Card> list, int[] ids){
+	public static boolean HasAll(ArrayList<AI_Card> list, int[] ids){
 		for(int i = 0; i < ids.length; i++)
 			if(!Has(list, ids[i]))
 				return false;

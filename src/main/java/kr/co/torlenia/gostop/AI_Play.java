@@ -16,7 +16,6 @@ import kr.co.torlenia.game.Player;
 public class AI_Play {
 	static Random rand = new Random();
 	static AI_Check check = new AI_Check();
-	static final int[] GODORI = { 5, 13, 30 };
 	static int setLevel = -1, setAiLevel = -1; // 마지막으로 설정한 상대와 레벨
 
 	/** 판마다 패를 돌린 뒤 한 번. 상대나 레벨이 바뀌면 AI_Info 를 그 상대의 값으로 맞춘다. */
@@ -201,12 +200,12 @@ public class AI_Play {
 	}
 
 	static boolean IsGodori(int id) {
-		return id == GODORI[0] || id == GODORI[1] || id == GODORI[2];
+		return id == Player.GODORI[0] || id == Player.GODORI[1] || id == Player.GODORI[2];
 	}
 
 	static int Godori(ArrayList<AI_Card> list) {
 		int n = 0;
-		for (int g : GODORI)
+		for (int g : Player.GODORI)
 			if (check.CardCheck(list, g))
 				n++;
 		return n;
