@@ -1,6 +1,7 @@
 package kr.co.torlenia.game;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import com.android.vending.billing.InAppBillingService;
 
@@ -46,5 +47,13 @@ public class Arranged extends AI_Check {
 	/** GameInfo.Touch_* 사각형 (x1, x2, y1, y2) 의 가운데를 누른다 */
 	public static void tapRect(Phone p, float[] r) {
 		p.tap((r[0] + r[1]) / 2, (r[2] + r[3]) / 2);
+	}
+
+	/** c 가 될 때까지 프레임을 돌린다 (멈춰 버리면 실패) */
+	public static void until(Phone p, BooleanSupplier c) {
+		for (int i = 0; i < 600 && !c.getAsBoolean(); i++)
+			p.frames(5);
+		if (!c.getAsBoolean())
+			throw new AssertionError("stuck: " + p.screen());
 	}
 }

@@ -3,6 +3,7 @@ package kr.co.torlenia.game;
 import static kr.co.torlenia.game.Arranged.freshProcess;
 import static kr.co.torlenia.game.Arranged.tapButton;
 import static kr.co.torlenia.game.Arranged.tapRect;
+import static kr.co.torlenia.game.Arranged.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -156,11 +157,9 @@ public class RoundTest {
 		g.player.get(0).Money = 50;
 		g.check = new Arranged(CHONGTONG);
 		tapButton(p, 0);
-		while (g.loof != EnumValue.GameLoof.ChongTong || g.GameDelay)
-			p.frames(5);
+		until(p, () -> g.loof == EnumValue.GameLoof.ChongTong && !g.GameDelay);
 		tapRect(p, GameInfo.Touch_Game_Chongtong_OK);
-		while (g.GameDelay || g.loof != EnumValue.GameLoof.Result)
-			p.frames(5);
+		until(p, () -> !g.GameDelay && g.loof == EnumValue.GameLoof.Result);
 		assertTrue(g.player.get(1).win);
 		assertEquals(0, g.player.get(0).Money);
 		tapRect(p, GameInfo.Touch_Game_ResultLose_OK);
@@ -174,8 +173,7 @@ public class RoundTest {
 	public void modeButtonRefusedWhileSeniorNotBought() {
 		Phone p = start(WIN);
 		GameMain g = p.game;
-		while (g.loof != EnumValue.GameLoof.Turn || g.GameDelay || !g.PopMove.arrive)
-			p.frames(5);
+		until(p, () -> g.loof == EnumValue.GameLoof.Turn && !g.GameDelay && g.PopMove.arrive);
 		if (g.Pop_Mission)
 			p.tap(240, 400);
 		tapRect(p, GameInfo.Touch_Game_ChangeMode);
