@@ -1,6 +1,7 @@
 // Stand-in for the phone that runs the app (use inside a Robolectric test): a 480x800 screen, media
 // and SIM answers, the store's billing service, the game server, the GL surface driving Render
 // every frame, the Play Games sign-in screen and the store purchase screen; screen() dumps what shows.
+// With -Dphone.files=DIR the app's files dir is DIR, kept between runs (the start command's folder).
 package kr.co.torlenia.difficultgo;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,18 +18,29 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.android.vending.billing.InAppBillingService;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.games.LeaderboardsClient;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import kr.co.torlenia.game.Effect;
 import kr.co.torlenia.game.GameInfo;
 import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Player;
@@ -47,6 +60,7 @@ public class Phone {
 	static final int W = 480, H = 800;
 	public static final String ACCOUNT = "player@example.com";	// the account signed in on the phone
 
+	ActivityController<MainG> controller;
 	public MainG activity;
 	public MainActivity main;
 	public Render render;
@@ -55,7 +69,8 @@ public class Phone {
 	GameView view;
 
 	List<String> events = new ArrayList<String>();	// what came up during the last command
-	int dialogsSeen, toastsSeen;
+	List<Integer> raised = new ArrayList<Integer>();	// Effect codes raised during the last command
+	int toastsSeen;
 	ShadowActivity.IntentSenderRequest senderSeen;
 
 	public Phone() {
@@ -63,13 +78,26 @@ public class Phone {
 		Application app = RuntimeEnvironment.getApplication();
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator("45005");
+		if (System.getProperty("phone.files") != null) keepFiles(app.getFilesDir(), new File(System.getProperty("phone.files")));
+		Effect.Eff = new ArrayList<Integer>() {
+			public boolean add(Integer e) {
+				raised.add(e);
+				return super.add(e);
+			}
+
+			public boolean addAll(Collection<? extends Integer> c) {
+				raised.addAll(c);
+				return super.addAll(c);
+			}
+		};
 		GameServer.start();
 		Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
 				new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"),
 				new InAppBillingService());
 
-		activity = Robolectric.buildActivity(MainG.class).setup().get();
+		controller = Robolectric.buildActivity(MainG.class).setup();
+		activity = controller.get();
 		main = activity.mActivity;
 		view = (GameView) main.mainRL.getChildAt(0);
 		render = view.glR;
@@ -93,20 +121,69 @@ public class Phone {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
 	}
 
-	// a finger down and up at screen pixels x, y on the GameView
+	// the app's files live in keep (made if missing), so what it saves outlasts this process
+	static void keepFiles(File files, File keep) {
+		keep.mkdirs();
+		files.delete();
+		try {
+			Files.createSymbolicLink(files.toPath(), keep.getAbsoluteFile().toPath());
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	// a finger down and up at screen pixels x, y: FHView's overlay takes it where it shows one, else the GameView
 	public void tap(float x, float y) {
 		begin();
+		View root = activity.getWindow().getDecorView();
 		long t = SystemClock.uptimeMillis();
 		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-		view.onTouchEvent(down);
+		root.dispatchTouchEvent(down);
 		down.recycle();
 		frame();
 		MotionEvent up = MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-		view.onTouchEvent(up);
+		root.dispatchTouchEvent(up);
 		up.recycle();
 		frame();
 		for (int i = 0; i < 5; i++) frame();
 		answerScreens();
+	}
+
+	// presses the shown button whose text is text: in the top dialog first, else in FHView's overlay
+	public void press(String text) {
+		begin();
+		Dialog d = topDialog();
+		Button b = null;
+		if (d != null) b = button(d.getWindow().getDecorView(), text);
+		if (b == null) b = button(main.mViewFH, text);
+		if (b == null) throw new IllegalArgumentException("no shown button " + text);
+		b.performClick();
+		for (int i = 0; i < 5; i++) frame();
+		answerScreens();
+	}
+
+	static Button button(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE) return null;
+		if (v instanceof Button && text.equals(((Button) v).getText().toString())) return (Button) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				Button b = button(((ViewGroup) v).getChildAt(i), text);
+				if (b != null) return b;
+			}
+		return null;
+	}
+
+	static Dialog topDialog() {
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--)
+			if (dialogs.get(i).isShowing()) return dialogs.get(i);
+		return null;
+	}
+
+	// the app finished: pause, stop and destroy as a phone does; MainActivity.onDestroy ends the process
+	public void close() {
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("app closed")));
+		controller.pause().stop().destroy();
 	}
 
 	public void back() {
@@ -128,6 +205,7 @@ public class Phone {
 
 	void begin() {
 		events.clear();
+		raised.clear();
 	}
 
 	// answers the screens MainG started: Play Games sign-in, the store's purchase screen; notes what came up
@@ -151,20 +229,19 @@ public class Phone {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 
-		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-		if (dialogsSeen > dialogs.size()) dialogsSeen = 0;
-		for (; dialogsSeen < dialogs.size(); dialogsSeen++) {
-			Dialog d = dialogs.get(dialogsSeen);
-			CharSequence m = d instanceof AlertDialog ? shadowOf((AlertDialog) d).getMessage() : null;
-			events.add("dialog: " + m);
-		}
 		int toasts = ShadowToast.shownToastCount();
 		if (toastsSeen > toasts) toastsSeen = 0;
 		if (toasts > toastsSeen) events.add("toast" + (toasts - toastsSeen > 1 ? " x" + (toasts - toastsSeen) : "") + ": " + ShadowToast.getTextOfLatestToast());
 		toastsSeen = toasts;
 		Intent started;
-		while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-			events.add("started: " + started.getAction() + " " + started.getDataString());
+		while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+			String shown = "";
+			if (LeaderboardsClient.ACTION_LEADERBOARD.equals(started.getAction()))
+				shown = " scores " + started.getStringArrayListExtra("scores");
+			else if (Intent.ACTION_CHOOSER.equals(started.getAction()))
+				shown = " text " + ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+			events.add("started: " + started.getAction() + " " + started.getDataString() + shown.replace('\n', ' '));
+		}
 	}
 
 	// what the screen holds, a few lines of text
@@ -174,8 +251,28 @@ public class Phone {
 				.append(" fhview ").append(main.mViewFH.getType()).append('\n');
 		if (FHSet.game == FHSet.GameState.Game) gameScreen(sb);
 		else if (FHSet.game == FHSet.GameState.Menu || FHSet.game == FHSet.GameState.Option) menuScreen(sb);
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d.isShowing()) {
+				sb.append("dialog: ").append(d instanceof AlertDialog ? shadowOf((AlertDialog) d).getMessage() : null);
+				texts(sb, d.getWindow().getDecorView(), true);
+				sb.append('\n');
+			}
+		if (main.mViewFH.getType() != -1) {
+			sb.append("overlay:");
+			texts(sb, main.mViewFH, false);
+			sb.append('\n');
+		}
 		for (String e : events) sb.append(e).append('\n');
 		return sb.toString();
+	}
+
+	// the shown texts under v, buttons as [text]; only the buttons when buttonsOnly
+	static void texts(StringBuilder sb, View v, boolean buttonsOnly) {
+		if (v.getVisibility() != View.VISIBLE) return;
+		if (v instanceof Button) sb.append(" [").append(((Button) v).getText()).append(']');
+		else if (v instanceof TextView && !buttonsOnly) sb.append(' ').append(((TextView) v).getText().toString().replace('\n', ' '));
+		else if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(sb, ((ViewGroup) v).getChildAt(i), buttonsOnly);
 	}
 
 	void gameScreen(StringBuilder sb) {
@@ -196,7 +293,14 @@ public class Phone {
 		sb.append("tap hand0");
 		for (AI_Card c : p0.card) sb.append(' ').append(c.id).append(pt(c.x * W / 480f, c.y * H / 800f));
 		sb.append("\ntap mission").append(at(GameInfo.Touch_Game_ShowMission))
-				.append(" mode").append(at(GameInfo.Touch_Game_ChangeMode)).append('\n');
+				.append(" mode").append(at(GameInfo.Touch_Game_ChangeMode))
+				.append(" option").append(at(new float[] {400, 480, 565, 612}))
+				.append(" menu").append(at(new float[] {400, 480, 680, 800})).append('\n');
+		if (game.MissionType > -1)
+			mission(sb, "main", game.Mmission, game.Pop_MClear, p0.MissionClear, p0.MissionFaild, game.MissionPlus, game.MissionJumsu);
+		if (game.subMissionType > -1)
+			mission(sb, "sub", game.Smission, game.Pop_SMClear, p0.SMissionClear, p0.SMissionFaild, game.subMissionPlus, game.subMissionJumsu);
+		if (raised.size() > 0) sb.append("effects ").append(raised).append('\n');
 
 		if (game.SelectCard)
 			popup(sb, "SelectCard", "left", GameInfo.Touch_Game_SelectCard_Left, "right", GameInfo.Touch_Game_SelectCard_Right,
@@ -227,7 +331,40 @@ public class Phone {
 			else if (p1.win)
 				popup(sb, "ResultLose", "stop", GameInfo.Touch_Game_ResultLose_Stop, "continue", GameInfo.Touch_Game_ResultLose_Continue,
 						"ok", GameInfo.Touch_Game_ResultLose_OK, "info", GameInfo.Touch_Game_Result_ShowInfo);
+			if (!game.Nagari && (p0.win || p1.win)) result(sb, p0.win ? 0 : 1);
 		}
+	}
+
+	// a mission as the mission area shows it: its cards, then cleared, failed or its times (+ when added)
+	static void mission(StringBuilder sb, String name, int[] ids, boolean cleared, boolean mine, boolean failed, boolean plus, int times) {
+		sb.append("mission ").append(name).append(' ').append(Arrays.toString(ids).replace(" ", ""));
+		if (cleared) sb.append(" cleared by p").append(mine ? 0 : 1);
+		else if (failed) sb.append(" failed");
+		else sb.append(plus ? " +" : " x").append(times);
+		sb.append('\n');
+	}
+
+	// the result screen's cells for winner w: the score line, the multipliers above 1, the total and the money moved
+	void result(StringBuilder sb, int w) {
+		Player p = game.player.get(w);
+		sb.append("result p").append(w).append(" won: go ").append(p.gojumsu).append(" gwang ").append(p.si[0])
+				.append(" yeol ").append(p.si[1] + p.si[2]).append(" ddi ").append(p.si[3] + p.si[4] + p.si[5] + p.si[6])
+				.append(" pee ").append(p.si[7]).append(" etc ")
+				.append(p.etc + (p.missionplus && p.MissionClear ? p.mission : 0) + (p.smissionplus && p.SMissionClear ? p.smission : 0))
+				.append(" = score ").append(p.score2).append('\n');
+		sb.append("times");
+		times(sb, "go", p.go > 2 ? p.gomul : 1);
+		times(sb, "boomb", p.boomb);
+		times(sb, "milgi", p.milgi);
+		times(sb, "nagari", p.nagarimul);
+		times(sb, "bak", p.gwangbak * p.peebak * p.mungdda * p.gobak);
+		times(sb, "etc", p.etcmul * (!p.missionplus && p.MissionClear ? p.mission : 1) * (!p.smissionplus && p.SMissionClear ? p.smission : 1));
+		sb.append(" = x").append(p.mul).append("\ntotal ").append(p.combinescore).append(" x stake ").append(game.SumPandon)
+				.append(", moved ").append(game.takemoney).append(game.takemoney < p.combinescore * game.SumPandon ? " (all-in)\n" : "\n");
+	}
+
+	static void times(StringBuilder sb, String name, int n) {
+		if (n > 1) sb.append(' ').append(name).append(" x").append(n);
 	}
 
 	// "popup Name: button(x,y) ..." from name/rectangle pairs
@@ -253,6 +390,8 @@ public class Phone {
 				b.add(4); b.add(5); b.add(8);
 			}
 		} else {
+			sb.append("settings sound ").append(FHSet.Set_SOUND).append(" vibe ").append(FHSet.Set_VIBE)
+					.append(" speed ").append(FHSet.Set_SPEED).append(" gplus ").append(FHSet.Set_GPSIGN).append('\n');
 			if (FHSet.Popup == 2) { b.add(28); b.add(29); }
 			else {
 				b.add(FHSet.Set_SOUND ? 9 : 10);

@@ -1,5 +1,6 @@
 // Stand-in for using the phone by hand: boots the app on the Phone, shows the Menu, then reads
-// commands from standard input (tap X Y, back, frames N, quit) and prints the screen after each.
+// commands from standard input (tap X Y, press TEXT, back, frames N, quit) and prints the screen after
+// each. When the app finishes, the phone closes it and the run ends.
 // Runs only with -Dphone (see stubs/phone); surefire skips it otherwise.
 package kr.co.torlenia.difficultgo;
 
@@ -25,18 +26,23 @@ public class PhoneMain {
 			try {
 				if (w[0].equals("quit")) break;
 				else if (w[0].equals("tap")) p.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+				else if (w[0].equals("press")) p.press(line.trim().substring(5).trim());
 				else if (w[0].equals("back")) p.back();
 				else if (w[0].equals("frames")) p.frames(Integer.parseInt(w[1]));
 				else if (w[0].length() > 0) {
-					System.out.println("commands: tap X Y, back, frames N, quit");
+					System.out.println("commands: tap X Y, press TEXT, back, frames N, quit");
 					continue;
 				}
 				else continue;
 			} catch (RuntimeException e) {
-				System.out.println("bad command: " + line);
+				System.out.println("bad command: " + line + (e.getMessage() != null ? " (" + e.getMessage() + ")" : ""));
 				continue;
 			}
 			System.out.println(p.screen());
+			if (p.activity.isFinishing()) {
+				p.close();
+				break;
+			}
 		}
 	}
 }

@@ -3,15 +3,9 @@ package kr.co.torlenia.difficultgo;
 import static kr.co.torlenia.game.Arranged.freshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.android.vending.billing.InAppBillingService;
 
@@ -20,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import kr.co.torlenia.util.ImageButton;
 import kr.co.torlenia.util.LoadView;
@@ -46,23 +39,6 @@ public class ShellTest {
 		ImageButton b = SImage.imageButton[i];
 		int dy = (i == 25 || i == 26) ? SImage.bannerPixel[1] / 2 : 0;
 		p.tap((b.x + b.w / 2f) * 0.8f, (b.y + b.h / 2f) * 0.8f + dy);
-	}
-
-	static Button button(View v, String text) {
-		if (v instanceof Button && text.equals(((Button) v).getText().toString())) return (Button) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				Button b = button(((ViewGroup) v).getChildAt(i), text);
-				if (b != null) return b;
-			}
-		return null;
-	}
-
-	static void click(Phone p, String text) {
-		Button b = button(p.main.mViewFH, text);
-		assertNotNull(text, b);
-		b.performClick();
-		p.frames(2);
 	}
 
 	@Test
@@ -125,14 +101,12 @@ public class ShellTest {
 		assertTrue(FHSet.Set_GPSIGN);
 		tap(p, 18);
 		tap(p, 4);
-		assertTrue(p.screen(), p.screen().contains("started: com.google.android.gms.games.VIEW_LEADERBOARD"));
+		assertTrue(p.screen(), p.screen().contains("started: com.google.android.gms.games.VIEW_LEADERBOARD null scores [" + Phone.ACCOUNT + " 100000]"));
 
 		tap(p, 8);
 		tap(p, 19);
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("g+ 로그아웃 하시겠습니까?", shadowOf(d).getMessage().toString());
-		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		p.frames(2);
+		assertTrue(p.screen(), p.screen().contains("dialog: g+ 로그아웃 하시겠습니까? [로그아웃] [취소]"));
+		p.press("로그아웃");
 		assertFalse(FHSet.Set_GPSIGN);
 		assertTrue(p.screen(), p.screen().contains("toast: 로그아웃되었습니다."));
 	}
@@ -164,12 +138,12 @@ public class ShellTest {
 		Phone p = new Phone();
 		p.loadToMenu();
 		p.back();
-		click(p, "광고 제거");
+		p.press("광고 제거");
 		assertTrue(p.screen(), p.screen().contains("dialog: 결제를 시작할 수 없습니다."));
 		assertFalse(FHSet.Set_Adoff);
 
 		InAppBillingService.paid = true;
-		click(p, "광고 제거");
+		p.press("광고 제거");
 		assertTrue(FHSet.Set_Adoff);
 		for (int i = 0; i < 300 && GameServer.current.adoff.isEmpty(); i++) p.frames(1);
 		assertTrue(GameServer.current.requests.toString(), GameServer.current.requests.get(0).startsWith("code=0&price=3000&pmodel="));
@@ -204,13 +178,15 @@ public class ShellTest {
 		tap(p, 21);
 		assertEquals(3, FHSet.Popup);
 		assertEquals(6, p.main.mViewFH.getType());
-		click(p, "취소");
+		tap(p, 1);
+		assertEquals(FHSet.GameState.Menu, FHSet.game);
+		p.press("취소");
 		assertEquals(-1, FHSet.Popup);
 		assertEquals(-1, p.main.mViewFH.getType());
 		assertEquals(0, p.game.don.aiMoney[1]);
 
 		tap(p, 21);
-		click(p, "레벨업");
+		p.press("레벨업");
 		assertEquals(-1, FHSet.Popup);
 		assertEquals(-1, p.main.mViewFH.getType());
 		assertTrue(p.game.don.aiMoney[1] > 0);

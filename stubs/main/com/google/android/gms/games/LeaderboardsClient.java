@@ -3,6 +3,7 @@ package com.google.android.gms.games;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -28,8 +29,12 @@ public class LeaderboardsClient {
 		Intent intent = new Intent(ACTION_LEADERBOARD);
 		intent.putExtra("leaderboardId", leaderboardId);
 		intent.putExtra("timeSpan", timeSpan);
-		Long score = best.get(account.name + "/" + leaderboardId);
-		if (score != null) intent.putExtra("score", score.longValue());
+		// what the leaderboard screen shows: "account score" for each account that has one
+		ArrayList<String> scores = new ArrayList<String>();
+		for (String key : best.keySet())
+			if (key.endsWith("/" + leaderboardId))
+				scores.add(key.substring(0, key.length() - leaderboardId.length() - 1) + " " + best.get(key));
+		intent.putStringArrayListExtra("scores", scores);
 		return new Task<Intent>(intent);
 	}
 }
