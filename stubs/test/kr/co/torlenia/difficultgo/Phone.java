@@ -324,13 +324,16 @@ public class Phone {
 			} else if (game.Pop_Milgi) {
 				if (p0.milgi == 8) popup(sb, "Milgi", "ok", GameInfo.Touch_Game_Result_MilgiOK);
 				else popup(sb, "Milgi", "no", GameInfo.Touch_Game_Result_MilgiNo, "yes", GameInfo.Touch_Game_Result_MilgiYes);
-			} else if (p0.win)
+			} else if (p0.win && p1.Money <= 0 && game.AllinCheck())
+				popup(sb, "ResultWin", "ok", GameInfo.Touch_Game_ResultWin_OK, "info", GameInfo.Touch_Game_Result_ShowInfo);
+			else if (p0.win)
 				popup(sb, "ResultWin", "stop", GameInfo.Touch_Game_ResultWin_Stop, "milgi", GameInfo.Touch_Game_ResultWin_Milgi,
-						"continue", GameInfo.Touch_Game_ResultWin_Continue, "ok", GameInfo.Touch_Game_ResultWin_OK,
-						"info", GameInfo.Touch_Game_Result_ShowInfo);
+						"continue", GameInfo.Touch_Game_ResultWin_Continue, "info", GameInfo.Touch_Game_Result_ShowInfo);
+			else if (p1.win && p0.Money <= 0)
+				popup(sb, "ResultLose", "ok", GameInfo.Touch_Game_ResultLose_OK, "info", GameInfo.Touch_Game_Result_ShowInfo);
 			else if (p1.win)
 				popup(sb, "ResultLose", "stop", GameInfo.Touch_Game_ResultLose_Stop, "continue", GameInfo.Touch_Game_ResultLose_Continue,
-						"ok", GameInfo.Touch_Game_ResultLose_OK, "info", GameInfo.Touch_Game_Result_ShowInfo);
+						"info", GameInfo.Touch_Game_Result_ShowInfo);
 			if (!game.Nagari && (p0.win || p1.win)) result(sb, p0.win ? 0 : 1);
 		}
 	}
