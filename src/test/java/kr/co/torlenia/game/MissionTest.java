@@ -23,12 +23,6 @@ import kr.co.torlenia.gostop.AI_Card;
 @RunWith(RobolectricTestRunner.class)
 public class MissionTest {
 
-	// 손패 0, 손패 1, 바닥, 더미: 1월 넉 장은 플레이어 0 의 손 (1, 2) 과 바닥 (3, 4) 에만 있다
-	static final int[] DECK = { 1, 2, 5, 6, 9, 13, 29, 30, 41, 45, //
-			17, 18, 21, 22, 25, 26, 33, 34, 37, 38, //
-			3, 4, 11, 31, 7, 15, 32, 42, //
-			46, 47, 48, 19, 20, 23, 24, 27, 28, 35, 36, 39, 40, 8, 10, 12, 14, 16, 43, 44 };
-
 	@Before
 	public void fresh() {
 		freshProcess();
@@ -39,7 +33,8 @@ public class MissionTest {
 		Phone p = new Phone();
 		p.loadToMenu();
 		GameMain g = p.game;
-		g.check = new Arranged(DECK);
+		// RoundTest.WIN: 1월 넉 장은 플레이어 0 의 손 (1, 2) 과 바닥 (3, 4) 에만 있다
+		g.check = new Arranged(RoundTest.WIN);
 		tapButton(p, 0);
 		for (int i = 0; i < 200 && g.loof != EnumValue.GameLoof.Turn; i++)
 			p.frames(5);
