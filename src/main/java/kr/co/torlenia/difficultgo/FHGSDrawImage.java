@@ -709,7 +709,7 @@ public class FHGSDrawImage {
 			{
 				// The colour drops by 0.2 per frame from 1.0 at frame 21, so frame 23 gives 0.6.
 				// The text pass below drops by only 0.1.
-				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount)*0.2f);
+				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f);
 				if(Effect.Steal_c)
 				{	
 					Draw(mEffect.get(6).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -719,7 +719,7 @@ public class FHGSDrawImage {
 					Draw(mEffect.get(7).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				//동시에 글씨체가 투명해지다가 나중에 완전히 사라질 거에요.
-				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount)*0.1f);
+				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f);
 				Draw(mEffect.get(8).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// Restores full colour so the fade does not carry into the next effect.
 				gl.glColor4f(1, 1, 1, 1);
@@ -755,7 +755,7 @@ public class FHGSDrawImage {
 			//서시히 모양을 바뀌가면 나타나게 되겠죠.
 			else if(PlunCount>20)
 			{
-				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount)*0.2f);
+				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f);
 				if(Effect.Steal_c)
 				{	
 					Draw(mEffect.get(6).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -765,7 +765,7 @@ public class FHGSDrawImage {
 					Draw(mEffect.get(7).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				
-				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount)*0.1f);
+				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f);
 
 				Draw(mEffect.get(8).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1, 1, 1, 1);
@@ -1193,7 +1193,7 @@ public class FHGSDrawImage {
     }
 
     /**
-     * arrChar needs at least 4 entries, since index 3 is read from count 35.
+     * arrChar needs at least 4 entries, since index 3 is read from count 31.
      */
     public void DrawMission(float fX, float fY, int iCount, int arrChar[])
     {
@@ -1273,9 +1273,9 @@ public class FHGSDrawImage {
 
         if(iCount > 30 && iCount < 35)
         {
-            SImage.texCard.draw(gl, arrChar[0], 450, 200,
-                    SImage.texCard.getWidth(arrChar[0]),SImage.texCard.getHeight(arrChar[0]),
-                    SImage.texCard.getWidth(arrChar[0]),SImage.texCard.getHeight(arrChar[0]),
+            SImage.texCard.draw(gl, arrChar[3], 450, 200,
+                    SImage.texCard.getWidth(arrChar[3]),SImage.texCard.getHeight(arrChar[3]),
+                    SImage.texCard.getWidth(arrChar[3]),SImage.texCard.getHeight(arrChar[3]),
                     0,1,1, false);
         }
         else if(iCount > 34 && iCount < 40)
@@ -1392,9 +1392,9 @@ public class FHGSDrawImage {
         // These thresholds (effect 67 above 24, effect 68 above 30) match PlaySubMission.
         if(iCount > 24){
             if(iCount < 30)
-                gl.glColor4f(0.0f + (iCount%35) * 0.2f, 0.0f + (iCount%35) * 0.2f,
-                        0.0f + (iCount%35) * 0.2f,
-                        0.0f + (iCount%35) * 0.2f);
+                gl.glColor4f(0.0f + (iCount%25) * 0.2f, 0.0f + (iCount%25) * 0.2f,
+                        0.0f + (iCount%25) * 0.2f,
+                        0.0f + (iCount%25) * 0.2f);
             Draw(mEffect.get(67).getFrame(),
                     fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             if(iCount > 30)
@@ -1668,18 +1668,18 @@ public class FHGSDrawImage {
 					price = (int) game.player.get(1).Money;
 				// Shifts left 15 px for each digit after the first. A price of 1000 gives log10 3,
 				// so x = 215 - 45 = 170. This keeps the icon beside the number.
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(price)), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 5)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(price)), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
 
 			// Uses the same digit-based shift as the icon, so both stay aligned as the price
 			// grows.
-			DrawNum(21, price, 260 - (15 * (int) Math.log10(price)), 413, 0, 1,
+			DrawNum(21, price, 260 - (15 * (int) Math.log10(Math.max(price, 1))), 413, 0, 1,
 					1, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			break;
@@ -1690,15 +1690,15 @@ public class FHGSDrawImage {
 			if (game.player.get(0).myturn) {
 				if (game.player.get(1).Money < game.SumPandon * 10)
 					price = (int) game.player.get(1).Money;
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(price)), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 10)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(price)), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
-			DrawNum(21, price, 260 - (15 * (int) Math.log10(price)), 413, 0, 1,
+			DrawNum(21, price, 260 - (15 * (int) Math.log10(Math.max(price, 1))), 413, 0, 1,
 					1, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			break;
@@ -1709,15 +1709,15 @@ public class FHGSDrawImage {
 			if (game.player.get(0).myturn) {
 				if (game.player.get(1).Money < game.SumPandon * 20)
 					price = (int) game.player.get(1).Money;
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(price)), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 20)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(price)), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
-			DrawNum(21, price, 260 - (15 * (int) Math.log10(price)), 413, 0, 1,
+			DrawNum(21, price, 260 - (15 * (int) Math.log10(Math.max(price, 1))), 413, 0, 1,
 					1, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			break;
@@ -2491,7 +2491,7 @@ public class FHGSDrawImage {
 						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 125.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
-					case 63:
+					case 64:
 					{
 						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 156.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
@@ -2661,8 +2661,8 @@ public class FHGSDrawImage {
 		
 		for(int i = game.giri.size() - 1; i > -1; i--)
 		{
-			if(game.giri.get(0).id > 0)
-		  		DrawC(game.giri.get(0).id, game.giri.get(0).x, game.giri.get(0).y, 0.f, game.giri.get(0).scaleX, game.giri.get(0).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);	
+			if(game.giri.get(i).id > 0)
+		  		DrawC(game.giri.get(i).id, game.giri.get(i).x, game.giri.get(i).y, 0.f, game.giri.get(i).scaleX, game.giri.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);	
 		}
 	
 		//플레이어 카드               
@@ -3036,7 +3036,7 @@ public class FHGSDrawImage {
 					}
 					else
 					{
-						SImage.texAni.draw(gl, 175, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(174),  SImage.texAni.getHeight(174), SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, 175, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(175),  SImage.texAni.getHeight(175), SImage.texAni.getWidth(175), SImage.texAni.getHeight(175), 0.f, 1.f, 1.f, false);
 						if(game.subMissionPlus)
 							SImage.texGame.draw(gl, 62, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(62),  SImage.texGame.getHeight(62), SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), 0.f, 1.f, 1.f, false);
 						else
@@ -3168,9 +3168,9 @@ private void DrawNumFit(int type, int index, long num, float x, float y, int ori
 		fWidth[i] = SImage.texImage.getWidth(j+index);
 		xxw_fit += fWidth[i];
 	}
-	// Reserves width for length/3 separators plus the trailing image; for 1234567 that is two
+	// Reserves width for (length-1)/3 separators plus the trailing image; for 1234567 that is two
 	// separators.
-	if( type == 0 ) xxw_fit += ((str.length()/3) * SImage.texImage.getWidth(index + 10)) + SImage.texImage.getWidth(index + 11);
+	if( type == 0 ) xxw_fit += (((str.length()-1)/3) * SImage.texImage.getWidth(index + 10)) + SImage.texImage.getWidth(index + 11);
 	
 	// The high nibble of orient, shifted right once, scales the total width: 0 or 1 keep x as the
 	// left edge, 2 or 3 make x the right edge. The low nibble does the same for y with the digit

@@ -326,7 +326,7 @@ public class MainActivity
 						random.setSeed(System.currentTimeMillis());
 						try {
 							InputStream ims = mActivity.getAssets().open("unlimited.txt");
-							SImage.strUnlimited = convertStreamToString(ims,random.nextInt((360/2)));
+							SImage.strUnlimited = convertStreamToString(ims,random.nextInt((360/2)) + 1);
 							DLog.e("test",SImage.strUnlimited);
 							SImage.texTextUnlimited.cglTextInit(512,512);
 							SImage.texTextUnlimited.cglSetTextSize(25);
@@ -348,7 +348,8 @@ public class MainActivity
 						{
 							strTemp = st2.nextToken();
 							strTemp = strTemp.replaceAll("[^0-9]","");
-							SImage.nImageCount = Integer.parseInt(strTemp);
+							// A first field with no digits, such as an error reply, means no banners.
+							SImage.nImageCount = strTemp.length() > 0 ? Integer.parseInt(strTemp) : 0;
 							DLog.e("test","sizesize:"+SImage.nImageCount);
 							if(SImage.nImageCount > 0)
 							{

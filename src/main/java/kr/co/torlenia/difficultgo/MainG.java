@@ -112,7 +112,8 @@ public class MainG extends AppCompatActivity {
                         .addOnCompleteListener(new OnCompleteListener<Intent>() {
                              @Override
                              public void onComplete(Task<Intent> task) {
-                                 startActivityForResult(task.getResult(), RC_LEADERBOARD_UI);
+                                 if (task.isSuccessful())
+                                     startActivityForResult(task.getResult(), RC_LEADERBOARD_UI);
                              }
                   		});	
                 	}

@@ -60,7 +60,7 @@ public class Render implements GLSurfaceView.Renderer{
 		count = 0;
 	}
 	
-	public void touch(int action, float ax, float ay) {
+	public synchronized void touch(int action, float ax, float ay) {
 		// touch comes from the UI thread. At most 100 events are kept per frame, and extras are
 		// dropped until onDrawFrame drains the queue.
 		if(count < MAX_COUNT) {
@@ -135,7 +135,10 @@ public class Render implements GLSurfaceView.Renderer{
 		    this.gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		        
 		    // Queued touches are replayed in arrival order to both handlers. The phase is 0 for
-		    // down, 1 for move and 2 for up, and other actions are skipped.
+		    // down, 1 for move and 2 for up, and other actions are skipped. The queue is held while
+		    // it is replayed and cleared, so a touch arriving meanwhile waits and is kept for the next
+		    // frame.
+		    synchronized (this) {
 		    for(int i = 0; i < count; i++) {
 				int action = aAction[i];
 				float ax = aAx[i];
@@ -157,6 +160,7 @@ public class Render implements GLSurfaceView.Renderer{
 				}
 			}
 		    count = 0;
+		    }
 
            g_touch.Event();
     		

@@ -296,8 +296,7 @@ public class Texture {
 					}	
 					fp = new File(fp, names[i]);
 					DLog.e("test", "path:"+fp.toString());
-					try {
-						InputStream is = new FileInputStream(fp);						
+					try (InputStream is = new FileInputStream(fp)) {
 						byte[] vnopBlock = new byte[4];
 						is.read(vnopBlock);
 						int vnop_num = getIntJava(vnopBlock, 0);	//vnop개수
@@ -363,7 +362,6 @@ public class Texture {
 							GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bb, 0);
 							bb.recycle();
 						}
-						is.close();
 					} catch (Exception ex) {
 						DLog.e("test", "exception:"+ex.toString());
 					} catch (OutOfMemoryError e) {
@@ -383,8 +381,7 @@ public class Texture {
 		paint.setTypeface(Typeface.SERIF);
 		paint.setAntiAlias(true);
 
-		try {
-			InputStream is = mContext.getAssets().open(filename);
+		try (InputStream is = mContext.getAssets().open(filename)) {
 			byte[] vnopBlock = new byte[4];
 			is.read(vnopBlock);
 			mCount = getIntJava(vnopBlock, 0);	//vnop개수
@@ -453,7 +450,6 @@ public class Texture {
 				bb.recycle();
 				SImage.m_nLoadIdx++;
 			}
-			is.close();
 			return;
 		} catch (IOException ex) {
 			ex.printStackTrace();
@@ -699,11 +695,13 @@ public class Texture {
 		gl.glColor4f(r, g, b, a);
 
 		// Set the vertex pointer to our vertex buffer
+		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, vertexBuffer);
 
 		//lines
-		gl.glDrawArrays(GL10.GL_LINES, 0, 2);
 		gl.glLineWidth(5.0f);
+		gl.glDrawArrays(GL10.GL_LINES, 0, 2);
+		gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glDisable(GL10.GL_TEXTURE_2D);
 	}

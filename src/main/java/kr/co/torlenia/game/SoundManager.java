@@ -12,6 +12,8 @@ import kr.co.torlenia.difficultgo.FHSet;
 public class SoundManager {	
 	private SoundPool 			mSoundPool;
     private HashMap<Integer, Integer> 	mSoundPoolMap;
+    // The stream each looped sound plays on, by sound index, for stopSound.
+    private HashMap<Integer, Integer> 	mLoopStreamMap = new HashMap<Integer, Integer>();
     private Context 		mContext;
     
 	private MediaPlayer mp = null;
@@ -56,11 +58,12 @@ public class SoundManager {
 			return;
 
     	// Loop -1 repeats forever, and there are no null checks, so initSounds must run first.
-    	mSoundPool.play(mSoundPoolMap.get(index), Volume, Volume, 1, -1, 1.0f);
+    	mLoopStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), Volume, Volume, 1, -1, 1.0f));
     }
     
     public void stopSound(int index){
-    	mSoundPool.stop(index);
+    	if(mLoopStreamMap.containsKey(index))
+    		mSoundPool.stop(mLoopStreamMap.get(index));
     }
     
     public void createMedia(Context context, int sound){

@@ -27,8 +27,7 @@ public class AI_Stage {
 		AI_Info.GameScore = 0;// 득점
 		AI_Info.GoCnt = 0;// 고카운트
 		AI_Info.StealCnt = 0;// 피뺏긴회수
-		// num is drawn only here, in the range 0 to 99. StartAI reuses the last value, or 0 if
-		// Character never ran, so its Flow is then always g.
+		// num is drawn here and in StartAI, in the range 0 to 99, and picks Set_AI's Flow.
 		num = rand.nextInt(100);
 		// SetInfo[level] must hold at least six columns.
 		int lv = AI_Info.SetInfo[level][0];
@@ -48,6 +47,7 @@ public class AI_Stage {
 		AI_Info.GameScore = 0;// 득점
 		AI_Info.GoCnt = 0;// 고카운트
 		AI_Info.StealCnt = 0;// 피뺏긴회수
+		num = rand.nextInt(100);
 		// level must be 1 to 4. These four tables are parallel rows indexed by level-1, and any
 		// other level throws ArrayIndexOutOfBoundsException.
 		Set_AI(ai_money[level - 1], ai_permoney[level - 1], ai_lv[level - 1],

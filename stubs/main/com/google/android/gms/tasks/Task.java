@@ -14,6 +14,11 @@ public class Task<T> {
 		return result;
 	}
 
+	// no task here fails: each is built complete with its result
+	public boolean isSuccessful() {
+		return true;
+	}
+
 	public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
 		listener.onComplete(this);
 		return this;
