@@ -105,7 +105,6 @@ public class GameMain {
 	private ArrayList<Integer> events = new ArrayList<Integer>();
 	private int eventDelay;
 
-
 	public GameMain(Context ctx, Gostop don, String lang) {
 		this.ctx = ctx;
 		this.don = don;

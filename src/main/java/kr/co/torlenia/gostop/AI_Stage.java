@@ -27,8 +27,6 @@ public class AI_Stage {
 		AI_Info.GameScore = 0;// 득점
 		AI_Info.GoCnt = 0;// 고카운트
 		AI_Info.StealCnt = 0;// 피뺏긴회수
-		// num is drawn here and in StartAI, in the range 0 to 99, and picks Set_AI's Flow.
-		num = rand.nextInt(100);
 		// SetInfo[level] must hold at least six columns.
 		int lv = AI_Info.SetInfo[level][0];
 		int g = AI_Info.SetInfo[level][1];
@@ -47,7 +45,6 @@ public class AI_Stage {
 		AI_Info.GameScore = 0;// 득점
 		AI_Info.GoCnt = 0;// 고카운트
 		AI_Info.StealCnt = 0;// 피뺏긴회수
-		num = rand.nextInt(100);
 		// level must be 1 to 4. These four tables are parallel rows indexed by level-1, and any
 		// other level throws ArrayIndexOutOfBoundsException.
 		Set_AI(ai_money[level - 1], ai_permoney[level - 1], ai_lv[level - 1],
@@ -468,6 +465,8 @@ public class AI_Stage {
 	private void Set_AI(long money, int lv, int g, int pe, int name, int lv1,
 			int lv2, int lv3) {
 		Log.e("test", "bet:" + lv);
+		// num, 0 to 99, is drawn for each call and picks the Flow below.
+		num = rand.nextInt(100);
 		AI_Info.E_Money = money; // 적 금액
 		AI_Info.E_bet = lv; // 적 판돈
 		AI_Info.E_arr[0] = lv1;
