@@ -12,8 +12,8 @@ import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Gostop;
 import kr.co.torlenia.fhyys.Texture;
 import kr.co.torlenia.game.GameInfo;
-import kr.co.torlenia.gostop.AI_Card;
 import kr.co.torlenia.util.ImageButton;
+import kr.co.torlenia.util.RR;
 import kr.co.torlenia.util.SImage;
 
 /**
@@ -452,10 +452,10 @@ public class FHGSDrawImage {
 					
 				case 27:
 					// This effect ignores the timer and draws four fixed texImage pieces.
-					SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
-					SImage.texImage.draw(gl, 74, 70, 316, 340, 168, 340, 168, 0, 1, 1, false);
-					SImage.texImage.draw(gl, 82, 292, 420-31, 39, 56, 39, 56, 0, 1, 1, false);
-					SImage.texImage.draw(gl, 77, 110, 348, 260, 84, 260, 84, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2000, 70, 316, 340, 168, 340, 168, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2008, 292, 420-31, 39, 56, 39, 56, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2003, 110, 348, 260, 84, 260, 84, 0, 1, 1, false);
 					break;
 					
 				case 29:
@@ -586,31 +586,31 @@ public class FHGSDrawImage {
 	{
 		// The second bomb animation starts only after frame 9, matching the PlunCount>9 check in
 		// DrawBoomb.
-		mEffect.get(0).NoName1(0.5f);
+		mEffect.get(Name_Boomb).NoName1(0.5f);
 		if(PlunCount>9)
-			mEffect.get(1).NoName1(0.5f);
+			mEffect.get(Name_Boomb2).NoName1(0.5f);
 	}
 	
 	public void DrawBoomb(float x, float y, int PlunCount) //폭탄 효과를 낸다.
 	{
 
 		// The backdrop strip is drawn first so the animated frames sit on top of it.
-		SImage.texAni.draw(gl, 21, x-60-100, y-30, 324, 54, 324, 54, 0, 1, 1, false);
+		SImage.texAni.draw(gl, RR.ani.boom_06, x-60-100, y-30, 324, 54, 324, 54, 0, 1, 1, false);
 		
-		SImage.texAni.draw(gl, mEffect.get(0).getFrame(), x, y, 
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()),
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()), 
+		SImage.texAni.draw(gl, mEffect.get(Name_Boomb).getFrame(), x, y, 
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()), 
 				0, 1, 1, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 		// Moves by 18 per frame relative to y: frame 10 gives y+108, 16 gives y, and 20 gives
 		// y-72.
 		if(PlunCount>9)
-			SImage.texAni.draw(gl, mEffect.get(1).getFrame(), x, y - (PlunCount - 16)*18, 
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()),
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()), 
+			SImage.texAni.draw(gl, mEffect.get(Name_Boomb2).getFrame(), x, y - (PlunCount - 16)*18, 
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()), 
 					0, 1, 1, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 	}
 	
@@ -621,14 +621,14 @@ public class FHGSDrawImage {
 		// 5, and slot 2 on every frame.
 		if(PlunCount<8)	//먹기 시작하면
 		{
-			mEffect.get(3).NoName1(0.5f);
-			mEffect.get(4).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck1).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck2).NoName1(0.5f);
 		}
 		else if(PlunCount<15 &&PlunCount>7)
 		{
-			mEffect.get(5).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck3).NoName1(0.5f);
 		}
-		mEffect.get(2).NoName1(0.7f);
+		mEffect.get(Name_EatBbuck).NoName1(0.7f);
 		
 	}
 	
@@ -638,14 +638,14 @@ public class FHGSDrawImage {
 		{
 			// Slot 3 is pinned to x 240 and slot 4 to y 480, so the two frames run along crossing
 			// lines through the point.
-			Draw(mEffect.get(3).getFrame(), 240, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(4).getFrame(), x, 480, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_EatBbuck1).getFrame(), 240, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_EatBbuck2).getFrame(), x, 480, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		}
 		else if(PlunCount<15 &&PlunCount>7)	//두 배 크기로 그린다.
 		{
-			Draw(mEffect.get(5).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_EatBbuck3).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		}
-		Draw(mEffect.get(2).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_EatBbuck).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	
@@ -658,25 +658,25 @@ public class FHGSDrawImage {
 			// The frame ranges here (up to 15, 16 to 20, and 21 on) must match DrawSteal. Slot 8
 			// starts only from frame 16.
 			if(Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(1.0f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(1.0f);
 		}
 		else if(PlunCount>20)
 		{
 			if(Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(0.5f);
 		}
 		else	//아니면 그냥 등장한다.
 		{
 			if(Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
 		}
 	}
 		
@@ -696,13 +696,13 @@ public class FHGSDrawImage {
 				{	
 					// The offset runs from 0 at frame 16 to 32 at frame 20, which is why the later
 					// branch holds at a fixed 32.
-					Draw(mEffect.get(6).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
-				Draw(mEffect.get(8).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y+(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 			//서시히 모양을 바뀌가면 나타나게 되겠죠.
 			else if(PlunCount>20)
@@ -712,15 +712,15 @@ public class FHGSDrawImage {
 				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f);
 				if(Effect.Steal_c)
 				{	
-					Draw(mEffect.get(6).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				//동시에 글씨체가 투명해지다가 나중에 완전히 사라질 거에요.
 				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f);
-				Draw(mEffect.get(8).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y+32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// Restores full colour so the fade does not carry into the next effect.
 				gl.glColor4f(1, 1, 1, 1);
 			}
@@ -728,11 +728,11 @@ public class FHGSDrawImage {
 			{
 				if(Effect.Steal_c)
 				{	
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 			}
 			
@@ -744,13 +744,13 @@ public class FHGSDrawImage {
 			{
 				if(Effect.Steal_c)
 				{	
-					Draw(mEffect.get(6).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
-				Draw(mEffect.get(8).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y-(PlunCount-16)*8, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 			//서시히 모양을 바뀌가면 나타나게 되겠죠.
 			else if(PlunCount>20)
@@ -758,27 +758,27 @@ public class FHGSDrawImage {
 				gl.glColor4f(1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f, 1 - (PlunCount-21)*0.2f);
 				if(Effect.Steal_c)
 				{	
-					Draw(mEffect.get(6).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				
 				gl.glColor4f(1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f, 1 - (PlunCount-21)*0.1f);
 
-				Draw(mEffect.get(8).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y-32, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1, 1, 1, 1);
 			}
 			else
 			{
 				if(Effect.Steal_c)
 				{	
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 				else
 				{
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 			}
 		}
@@ -787,8 +787,8 @@ public class FHGSDrawImage {
 	//쪽 효과 출력을 지원한다. 별도의 인자는 없다.
 	public void PlayZzok()
 	{
-		mEffect.get(9).NoName1(0.5f);
-		mEffect.get(10).NoName2(0.5f);
+		mEffect.get(Name_ZZock).NoName1(0.5f);
+		mEffect.get(Name_ZZock1).NoName2(0.5f);
 	}
 
 
@@ -800,113 +800,113 @@ public class FHGSDrawImage {
 	 */
 
 	public void DrawZzok(float x, float y){
-		Draw(mEffect.get(9).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(10).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
+		Draw(mEffect.get(Name_ZZock).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_ZZock1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
     }
 	
 	public void PlayBbuk(int time){
 		// The threshold of 20 matches DrawBbuk.
-		if(time > 20) mEffect.get(12).NoName1(2);
-		mEffect.get(11).NoName1(1);
+		if(time > 20) mEffect.get(Name_Bbuck1).NoName1(2);
+		mEffect.get(Name_Bbuck).NoName1(1);
 	}	
 	public void DrawBbuk(float x, float y, int time){
-		if(time > 20) Draw(mEffect.get(12).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(11).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(time > 20) Draw(mEffect.get(Name_Bbuck1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Bbuck).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayHongdan(){		
-		mEffect.get(13).NoName1(0.5f);
-		mEffect.get(14).NoName1(0.5f);
+		mEffect.get(Name_Hongdan).NoName1(0.5f);
+		mEffect.get(Name_Hongdan1).NoName1(0.5f);
 	}
 	public void DrawHongdan(float x, float y, float w, float h){
-		Draw(mEffect.get(13).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(14).getFrame(), x-20, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan1).getFrame(), x-20, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayChungdan(){
-		mEffect.get(15).NoName1(0.5f);
-		mEffect.get(16).NoName1(0.5f);
+		mEffect.get(Name_Chungdan).NoName1(0.5f);
+		mEffect.get(Name_Chungdan1).NoName1(0.5f);
 	}
 	public void DrawChungdan(float x, float y, float w, float h){
-		Draw(mEffect.get(15).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(16).getFrame(), x, y+50, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan1).getFrame(), x, y+50, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayChodan(){
-		mEffect.get(17).NoName1(0.5f);
-		mEffect.get(18).NoName1(0.5f);
+		mEffect.get(Name_Chodan).NoName1(0.5f);
+		mEffect.get(Name_Chodan1).NoName1(0.5f);
 	}
 	public void DrawChodan(float x, float y, float w, float h){
-		Draw(mEffect.get(17).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(18).getFrame(), x-35, 50+y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan1).getFrame(), x-35, 50+y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayItemBut(){
-		mEffect.get(19).NoName6(0.5f, 20);
+		mEffect.get(Name_Item).NoName6(0.5f, 20);
 	}
 	public void DrawItemBut(float x, float y){		
 		// Nothing is drawn while getRestart() is true.
-		if(!mEffect.get(19).getRestart()){
+		if(!mEffect.get(Name_Item).getRestart()){
 			// When getRotate() is 4, the frame is anchored bottom-right at (x+89, y+64) instead of
 			// top-left at (x, y).
-			if(mEffect.get(19).getRotate()==4)
-				Draw(mEffect.get(19).getFrame(), x+89, y+64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
+			if(mEffect.get(Name_Item).getRotate()==4)
+				Draw(mEffect.get(Name_Item).getFrame(), x+89, y+64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
 			else
-				Draw(mEffect.get(19).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				Draw(mEffect.get(Name_Item).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		}
 	}
 	
 	public void PlayAllin(){
-		mEffect.get(20).NoName2(0.5f);
-		mEffect.get(21).NoName4(0.5f);
+		mEffect.get(Name_Allin1).NoName2(0.5f);
+		mEffect.get(Name_Allin2).NoName4(0.5f);
 	}
 	public void DrawAllin(float x, float y){
 		// Image 0 is drawn first, at top-left. Both effects then share the centre (x+55, y+16).
-		Draw(0, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);		
-		Draw(mEffect.get(20).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(21).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(RR.ani.allin000, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);		
+		Draw(mEffect.get(Name_Allin1).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Allin2).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}	
 	
 	public void PlayStar(){
-		mEffect.get(22).NoName1(0.5f);
+		mEffect.get(Name_Star).NoName1(0.5f);
 	}
 	public void DrawStar(float x, float y, float w, float h){		
 		// The requested size is doubled.
-		Draw(mEffect.get(22).getFrame(), x, y, 0, w*2, h*2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Star).getFrame(), x, y, 0, w*2, h*2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayStarG(){
-		mEffect.get(23).NoName2(0.5f);
+		mEffect.get(Name_StarG).NoName2(0.5f);
 	}
 	public void DrawStarG(float x, float y, float w, float h){		
-		Draw(mEffect.get(23).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_StarG).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayStarG1(int time){
-		if(time < 10) mEffect.get(24).NoName1(0.5f);
-		else mEffect.get(25).NoName2(0.5f);
+		if(time < 10) mEffect.get(Name_StarG1).NoName1(0.5f);
+		else mEffect.get(Name_StarG2).NoName2(0.5f);
 	}
 	public void DrawStarG1(float x, float y, int time){
 		if(time < 10)
-			Draw(mEffect.get(24).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else
-			Draw(mEffect.get(25).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG2).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayStarG2(int time){
-		if(time < 10) mEffect.get(24).NoName1(0.5f);
-		else mEffect.get(26).NoName2(0.5f);
+		if(time < 10) mEffect.get(Name_StarG1).NoName1(0.5f);
+		else mEffect.get(Name_StarG3).NoName2(0.5f);
 	}
 	public void DrawStarG2(float x, float y, int time){
 		if(time < 10)
-			Draw(mEffect.get(24).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else {
 			// blink until frame 39, then fade out
 			if(time%8<4 && time <= 39) gl.glColor4f(0.5f, 0.5f, 0.5f, 0.5f);
 			// Fades colour and alpha by 0.1 per tick after time 39: 1.0 at time 40, 0.5 at 45, 0.0
 			// at 50.
 			if(time > 39) gl.glColor4f(1-0.1f*(time-40),1-0.1f*(time-40),1-0.1f*(time-40),1-0.1f*(time-40));
-			Draw(mEffect.get(26).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG3).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			// glColor4f state persists, so it is reset to white here; otherwise every later Draw
 			// would keep the tint.
 			gl.glColor4f(1,1,1,1);
@@ -914,65 +914,65 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGwang3(){
-		mEffect.get(27).NoName1(1);
+		mEffect.get(Name_Gwang31).NoName1(1);
 		
 	}
 	public void DrawGwang3(float x, float y, int time){
 		// The fixed images appear one by one, 10 ticks apart. The effect is drawn after them.
-		Draw(134, x-190, y-136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 10) Draw(135, x-60, y-160, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 20) Draw(136, x+5, y-136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(27).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+		Draw(RR.ani.gwang3_01, x-190, y-136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 10) Draw(RR.ani.gwang3_02, x-60, y-160, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 20) Draw(RR.ani.gwang3_03, x+5, y-136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
 	}
 	
 	public void PlayGwang4(){
-		mEffect.get(28).NoName1(1);
+		mEffect.get(Name_Gwang41).NoName1(1);
 		
 	}
 	public void DrawGwang4(float x, float y, int time){
 		// The fixed images appear 8 ticks apart.
-		Draw(139, x-210, y-110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 8) Draw(140, x-134, y-188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 16) Draw(141, x-40, y-188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 24) Draw(142, x, y-110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(28).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(RR.ani.gwang4_01, x-210, y-110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 8) Draw(RR.ani.gwang4_02, x-134, y-188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 16) Draw(RR.ani.gwang4_03, x-40, y-188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 24) Draw(RR.ani.gwang4_04, x, y-110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(mEffect.get(Name_Gwang41).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayGwang5(){
-		mEffect.get(29).NoName1(1);
+		mEffect.get(Name_Gwang51).NoName1(1);
 		
 	}
 	public void DrawGwang5(float x, float y, int time){
 		// The fixed images appear 6 ticks apart.
-		Draw(146, x-237, y-40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 6) Draw(147, x-170, y-132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 12) Draw(148, x-54, y-134, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 18) Draw(149, x-34, y-132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		if(time > 24) Draw(150, x+31, y-40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(29).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(RR.ani.gwang5_01, x-237, y-40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 6) Draw(RR.ani.gwang5_02, x-170, y-132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 12) Draw(RR.ani.gwang5_03, x-54, y-134, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 18) Draw(RR.ani.gwang5_04, x-34, y-132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		if(time > 24) Draw(RR.ani.gwang5_05, x+31, y-40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(mEffect.get(Name_Gwang51).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayGodori(int time){
-		mEffect.get(30).NoName1(0.5f);
+		mEffect.get(Name_GodoriB).NoName1(0.5f);
 		// The cutoff of 30 matches DrawGodori.
-		if(time < 30) mEffect.get(31).NoName1(0.5f);
-		mEffect.get(32).NoName1(0.5f);
+		if(time < 30) mEffect.get(Name_Godori).NoName1(0.5f);
+		mEffect.get(Name_GodoriT).NoName1(0.5f);
 	}
 	public void DrawGodori(float x, float y, int time){
-		Draw(mEffect.get(30).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(time < 30) Draw(mEffect.get(31).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(32).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(time < 30) Draw(mEffect.get(Name_Godori).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriT).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayGodoriSB(int time){
-		if(time < 30) mEffect.get(33).NoName1(0.5f);
-		else  mEffect.get(34).NoName1(0.5f);
+		if(time < 30) mEffect.get(Name_GodoriS).NoName1(0.5f);
+		else  mEffect.get(Name_GodoriBB).NoName1(0.5f);
 	}
 	public void DrawGodoriSB(float x, float y, int time){
 		if(time < 30)
-			Draw(mEffect.get(33).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_GodoriS).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else
-			Draw(mEffect.get(34).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_GodoriBB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	/**
@@ -982,25 +982,25 @@ public class FHGSDrawImage {
 		if(cnt > 0 && cnt < 4) {
 			// Index pairs depend on cnt: cnt 1 uses 35 and 36, cnt 2 uses 37 and 38, cnt 3 uses 39
 			// and 40. cnt must keep 36+(cnt-1)*2 inside the list.
-			mEffect.get(35+(cnt-1)*2).NoName1(1.5f);
-			mEffect.get(54).NoName1(1.5f);
+			mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(1.5f);
+			mEffect.get(Name_Go).NoName1(1.5f);
 			if(time > 10) {
-				if(time < 20) mEffect.get(36+(cnt-1)*2).NoName1(0.5f);
-				else if(time < 30) mEffect.get(55).NoName1(0.5f);
+				if(time < 20) mEffect.get(Name_OneGo_+(cnt-1)*2).NoName1(0.5f);
+				else if(time < 30) mEffect.get(Name_Go1).NoName1(0.5f);
 			}
 			
 		}
 		else {
 			if(time <=5) {
-				mEffect.get(35+(cnt-1)*2).NoName1(1.5f);
-				mEffect.get(54).NoName1(1f);
+				mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(1.5f);
+				mEffect.get(Name_Go).NoName1(1f);
 			}
 			else {
-				if(cnt >= 7 && time <= 15 && time > 10) mEffect.get(53).NoName1(1f);
-				mEffect.get(35+(cnt-1)*2).NoName1(0.6f);
-				mEffect.get(54).NoName1(1f);
-				if(time <30 && time > 15) mEffect.get(36+(cnt-1)*2).NoName1(0.5f);
-				else if(time >=30 && time < 40) mEffect.get(55).NoName1(0.5f);
+				if(cnt >= 7 && time <= 15 && time > 10) mEffect.get(Name_Stom).NoName1(1f);
+				mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(0.6f);
+				mEffect.get(Name_Go).NoName1(1f);
+				if(time <30 && time > 15) mEffect.get(Name_OneGo_+(cnt-1)*2).NoName1(0.5f);
+				else if(time >=30 && time < 40) mEffect.get(Name_Go1).NoName1(0.5f);
 			}
 		}
 	}
@@ -1009,95 +1009,95 @@ public class FHGSDrawImage {
 			if(time <= 5) {
 				// Slides in by 66 per tick. The first image goes from x-350 at time 0 to x-20 at
 				// time 5; effect 54 goes from x-200 to x+130.
-				Draw(mEffect.get(35+(cnt-1)*2).getFrame(), x-350+time*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x-200+time*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(cnt-1)*2).getFrame(), x-350+time*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x-200+time*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else if(time <= 10) {
 				// Drifts back 4 per tick: x-44 at time 6 to x-60 at time 10. Effect 54 moves from
 				// x+106 to x+90.
-				Draw(mEffect.get(35+(cnt-1)*2).getFrame(), x-20-time*4, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x+130-time*4, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(cnt-1)*2).getFrame(), x-20-time*4, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+130-time*4, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			// From time 11 both images hold fixed positions at x-50 and x+100.
 			if(time > 10) {
-				Draw(mEffect.get(35+(cnt-1)*2).getFrame(), x-50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x+100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				if(time < 20) Draw(mEffect.get(36+(cnt-1)*2).getFrame(), x-50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);				
-				else if(time < 30) Draw(mEffect.get(55).getFrame(), x+100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);				
+				Draw(mEffect.get(Name_OneGo+(cnt-1)*2).getFrame(), x-50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				if(time < 20) Draw(mEffect.get(Name_OneGo_+(cnt-1)*2).getFrame(), x-50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);				
+				else if(time < 30) Draw(mEffect.get(Name_Go1).getFrame(), x+100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);				
 			}						
 		}
 		else {
 			if(time <=5){
 				// Moves diagonally from (x-160, y-240) at time 0 to (x-40, y-55) at time 5.
-				Draw(mEffect.get(35+(cnt-1)*2).getFrame(), x-160+time*24, y-240+time*37, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(cnt-1)*2).getFrame(), x-160+time*24, y-240+time*37, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				// Moves from (x+260, y+290) at time 0 to (x+100, y+90) at time 5.
-				Draw(mEffect.get(54).getFrame(), x+260-time*32, y+290-time*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+260-time*32, y+290-time*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else {
 				// Only for cnt of 7 or more, during ticks 11 to 15. This image is drawn at double
 				// scale, before the other two.
-				if(cnt >= 7 && time <= 15 && time > 10) Draw(mEffect.get(53).getFrame(), x+20, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(35+(cnt-1)*2).getFrame(), x-20, y-55, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x+90, y+90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				if(time <30 && time > 15) Draw(mEffect.get(36+(cnt-1)*2).getFrame(), x-20, y-55, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
-				else if(time >=30 && time < 40) Draw(mEffect.get(55).getFrame(), x+90, y+90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				if(cnt >= 7 && time <= 15 && time > 10) Draw(mEffect.get(Name_Stom).getFrame(), x+20, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(cnt-1)*2).getFrame(), x-20, y-55, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+90, y+90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				if(time <30 && time > 15) Draw(mEffect.get(Name_OneGo_+(cnt-1)*2).getFrame(), x-20, y-55, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+				else if(time >=30 && time < 40) Draw(mEffect.get(Name_Go1).getFrame(), x+90, y+90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 		}
 	}
 	
 	public void PlayStop(int time){
-		mEffect.get(56).NoName1(0.8f);
-		if(time < 28 && time > 5) mEffect.get(57).NoName1(0.6f);
+		mEffect.get(Name_Stop).NoName1(0.8f);
+		if(time < 28 && time > 5) mEffect.get(Name_Stop1).NoName1(0.6f);
 	}
 	public void DrawStop(float x, float y, int time){
-		Draw(mEffect.get(56).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(time < 28 && time > 5) Draw(mEffect.get(57).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Stop).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(time < 28 && time > 5) Draw(mEffect.get(Name_Stop1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayClean(int time){
 		// The time ranges match DrawClean so the effect that is drawn is the one played.
 		if(time < 15)
-			mEffect.get(59).NoName1(0.3f);
+			mEffect.get(Name_Clean1).NoName1(0.3f);
 		else if(time > 14 && time < 21) 
-			mEffect.get(58).NoName1(1);
+			mEffect.get(Name_Clean).NoName1(1);
 		else if(time > 20 && time < 43) {
-			mEffect.get(58).NoName1(1);
-			if(time == 35) mEffect.get(58).setRotate(0);
+			mEffect.get(Name_Clean).NoName1(1);
+			if(time == 35) mEffect.get(Name_Clean).setRotate(0);
 		}
-		else if(time > 43) mEffect.get(58).NoName1(1);
+		else if(time > 43) mEffect.get(Name_Clean).NoName1(1);
 	}
 	
 	public void DrawClean(float x, float y, int time){
 		if(time < 15){
-			Draw(mEffect.get(59).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
+			Draw(mEffect.get(Name_Clean1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
 		}
 		else if(time > 14 && time < 21){
 			// Steps 50 per tick: time 15 gives x-200 and time 20 gives x+50.
-			Draw(mEffect.get(58).getFrame(), x-200+((time-5)%10)*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
+			Draw(mEffect.get(Name_Clean).getFrame(), x-200+((time-5)%10)*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
 		}
 		else if(time > 20 && time < 43){
-			Draw(mEffect.get(58).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
+			Draw(mEffect.get(Name_Clean).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
 		}
 		else if(time > 43){
 			// Moves 60 per tick past time 43: time 44 gives x+60 and time 50 gives x+420.
-			Draw(mEffect.get(58).getFrame(), x+((time%43)*60), y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
+			Draw(mEffect.get(Name_Clean).getFrame(), x+((time%43)*60), y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);			
 		}
 		
 	}
 	
 	public void PlayDdack(int time){
-		mEffect.get(62).NoName1(1);
-		if(time > 8) mEffect.get(60).NoName1(1);
-		if(time > 24) mEffect.get(61).NoName1(1);
+		mEffect.get(Name_Dack1).NoName1(1);
+		if(time > 8) mEffect.get(Name_Dda).NoName1(1);
+		if(time > 24) mEffect.get(Name_Dack).NoName1(1);
 	}
 	
 	public void DrawDdack(float x, float y, int time){
-		Draw(mEffect.get(62).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
-		if(time > 8) Draw(mEffect.get(60).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+		Draw(mEffect.get(Name_Dack1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+		if(time > 8) Draw(mEffect.get(Name_Dda).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 		// Effect 62 is drawn a second time at (x+50, y+50). PlayDdack has no separate call for
 		// this copy.
-		if(time > 16) Draw(mEffect.get(62).getFrame(), x+50, y+50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
-		if(time > 24) Draw(mEffect.get(61).getFrame(), x+50, y+50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+		if(time > 16) Draw(mEffect.get(Name_Dack1).getFrame(), x+50, y+50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+		if(time > 24) Draw(mEffect.get(Name_Dack).getFrame(), x+50, y+50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 	}
 
 
@@ -1107,35 +1107,35 @@ public class FHGSDrawImage {
     {
         // Thresholds match DrawNagari: 64 starts with the count above 3 and 65 from 15, so an
         // effect advances only while it is drawn.
-        mEffect.get(63).NoName1(0.3f);
+        mEffect.get(Name_Nagari).NoName1(0.3f);
         if(iCount > 3)
-            mEffect.get(64).NoName1(0.3f);
+            mEffect.get(Name_Nagari1).NoName1(0.3f);
         if(iCount >= 15)
-            mEffect.get(65).NoName1(0.3f);
+            mEffect.get(Name_Nagari2).NoName1(0.3f);
     }
 
     public void DrawNagari(float fX, float fY, int iCount)
     {
-        Draw(mEffect.get(63).getFrame(),
+        Draw(mEffect.get(Name_Nagari).getFrame(),
                 fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
         if(iCount > 3 && iCount < 10)
-            Draw(mEffect.get(64).getFrame(),
+            Draw(mEffect.get(Name_Nagari1).getFrame(),
                     fX, fY - 50, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
         else if(iCount >= 10)
-            Draw(mEffect.get(64).getFrame(),
+            Draw(mEffect.get(Name_Nagari1).getFrame(),
                     fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
         if(iCount >= 15 && iCount <= 45)
         {
             // fade in while sliding down
             gl.glColor4f(iCount / 50.0f, iCount / 50.0f, iCount / 50.0f, iCount / 50.0f);
-            Draw(mEffect.get(65).getFrame(),
+            Draw(mEffect.get(Name_Nagari2).getFrame(),
                     fX, fY - 50 + iCount, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             gl.glColor4f(1, 1, 1, 1);
         }
         else if(iCount > 45)
         {
             gl.glColor4f(1, 1, 1, 1);
-            Draw(mEffect.get(65).getFrame(),
+            Draw(mEffect.get(Name_Nagari2).getFrame(),
                     fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
         }
     }
@@ -1145,22 +1145,22 @@ public class FHGSDrawImage {
         {
             // Entry slide of 32 per count. 187 moves from x -304 to -16 at count 9, 188 from 480
             // to 192, and both reach the rest x of 88 at count 10.
-            Draw(187, -304+iCount*32, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-            Draw(188, 480-iCount*32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa000, -304+iCount*32, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa001, 480-iCount*32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
         }
         else if(iCount < 40)
         {
-            Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-            Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa000, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa001, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
         }
         else if(iCount > 39)
         {
             // Exit slide in opposite directions. At count 41, 187 is at x 120 and 188 at 56.
-            Draw(187, 88 + (iCount-40)*32, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-            Draw(188, 88 - (iCount-40)*32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa000, 88 + (iCount-40)*32, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa001, 88 - (iCount-40)*32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
         }
         if(iCount > 14 && iCount < 35)
-            Draw(190, 148, 285, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa003, 148, 285, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
         if(iCount > 5 && iCount < 15)
         {
             // Fades in from 0.1 at count 6 to 0.9 at 14. The block at 82 fades back from 0.9 at 41
@@ -1168,7 +1168,7 @@ public class FHGSDrawImage {
             gl.glColor4f(0.0f + (iCount - 5) * 0.1f, 0.0f + (iCount - 5) * 0.1f,
                     0.0f + (iCount - 5) * 0.1f,
                     0.0f + (iCount - 5) * 0.1f);
-            Draw(189, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa002, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
             gl.glColor4f(1, 1, 1, 1);
         }
         else if(iCount > 40 && iCount < 50)
@@ -1176,7 +1176,7 @@ public class FHGSDrawImage {
             gl.glColor4f(1.0f - (iCount - 40) * 0.1f, 1.0f - (iCount - 40) * 0.1f,
                     1.0f - (iCount - 40) * 0.1f,
                     1.0f - (iCount - 40) * 0.1f);
-            Draw(189, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            Draw(RR.ani.palssa002, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
             gl.glColor4f(1, 1, 1, 1);
         }
     }
@@ -1185,9 +1185,9 @@ public class FHGSDrawImage {
     {
         if(iCount > 34)
         {
-            mEffect.get(66).NoName1(0.5f);
+            mEffect.get(Name_Mission).NoName1(0.5f);
             if(iCount > 40){
-                mEffect.get(68).NoName2(0.5f);
+                mEffect.get(Name_Mission2).NoName2(0.5f);
             }
         }
     }
@@ -1199,7 +1199,7 @@ public class FHGSDrawImage {
     {
         // The full-screen 480x800 background goes first so the cards and effects layer on top of
         // it.
-        SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+        SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
         if(iCount < 5)
         {
             SImage.texCard.draw(gl, arrChar[2], 155+83, 75,
@@ -1303,10 +1303,10 @@ public class FHGSDrawImage {
                 gl.glColor4f(0.0f + (iCount%35) * 0.2f, 0.0f + (iCount%35) * 0.2f,
                         0.0f + (iCount%35) * 0.2f,
                         0.0f + (iCount%35) * 0.2f);
-            Draw(mEffect.get(66).getFrame(),
+            Draw(mEffect.get(Name_Mission).getFrame(),
                     fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             if(iCount > 40)
-                Draw(mEffect.get(68).getFrame(),
+                Draw(mEffect.get(Name_Mission2).getFrame(),
                         fX, fY - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             gl.glColor4f(1,1,1,1);
         }
@@ -1317,13 +1317,13 @@ public class FHGSDrawImage {
      */
     public void DrawPMission(float fX, float fY)
     {
-        SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-        Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-        Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+        SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+        Draw(RR.ani.palssa000, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+        Draw(RR.ani.palssa001, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
-        Draw(mEffect.get(66).getFrame(),
+        Draw(mEffect.get(Name_Mission).getFrame(),
                 fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-        Draw(mEffect.get(68).getFrame(),
+        Draw(mEffect.get(Name_Mission2).getFrame(),
                 fX, fY - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
     }
 
@@ -1331,9 +1331,9 @@ public class FHGSDrawImage {
     {
         if(iCount > 24)
         {
-            mEffect.get(67).NoName1(0.5f);
+            mEffect.get(Name_Mission1).NoName1(0.5f);
             if(iCount > 30){
-                mEffect.get(68).NoName2(0.5f);
+                mEffect.get(Name_Mission2).NoName2(0.5f);
             }
         }
     }
@@ -1343,7 +1343,7 @@ public class FHGSDrawImage {
      */
     public void DrawSubMission(float fX, float fY, int iCount, int arrChar[])
     {
-        SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800,0,1,1, false);
+        SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800,0,1,1, false);
         if(iCount < 5)
         {
             DrawC(arrChar[1], 200, 75,0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -1395,10 +1395,10 @@ public class FHGSDrawImage {
                 gl.glColor4f(0.0f + (iCount%25) * 0.2f, 0.0f + (iCount%25) * 0.2f,
                         0.0f + (iCount%25) * 0.2f,
                         0.0f + (iCount%25) * 0.2f);
-            Draw(mEffect.get(67).getFrame(),
+            Draw(mEffect.get(Name_Mission1).getFrame(),
                     fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             if(iCount > 30)
-                Draw(mEffect.get(68).getFrame(),
+                Draw(mEffect.get(Name_Mission2).getFrame(),
                         fX, fY - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             gl.glColor4f(1,1,1,1);
         }
@@ -1406,18 +1406,18 @@ public class FHGSDrawImage {
 
     public void PlaySmoke()
     {
-        mEffect.get(69).NoName1(0.5f);
+        mEffect.get(Name_Smoke).NoName1(0.5f);
     }
 
     public void DrawSmoke(float fX, float fY)
     {
-        Draw(mEffect.get(69).getFrame(),
+        Draw(mEffect.get(Name_Smoke).getFrame(),
                 fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
     }
 
     public void DrawChak(float fX, float fY)
     {
-        SImage.texGame.draw(gl, 51, fX, fY, 117, 157, 117, 157,0,1,1, false);
+        SImage.texGame.draw(gl, RR.game.chak_00, fX, fY, 117, 157, 117, 157,0,1,1, false);
     }
 
     /**
@@ -1426,7 +1426,7 @@ public class FHGSDrawImage {
      */
     public void PlayCaution(int iGubun, int iCall)
     {
-        mEffect.get(70).NoName2(0.5f);
+        mEffect.get(Name_Warning).NoName2(0.5f);
         if(iGubun == 30)
         {
             if(iCall == 0){
@@ -1449,17 +1449,17 @@ public class FHGSDrawImage {
      */
     public void DrawCaution(float fX, float fY, int arrChar[])
     {
-        SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800,0,1,1, false);
+        SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800,0,1,1, false);
         DrawC(arrChar[0], fX-20, fY, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
         DrawC(arrChar[1], fX-20+40, fY, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-        Draw(mEffect.get(70).getFrame(),
+        Draw(mEffect.get(Name_Warning).getFrame(),
                 fX, fY, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
     }
     public void PlaySymbol(int iCount)
     {
         if(iCount > 16)
         {
-            mEffect.get(71).NoName2(1.2f);
+            mEffect.get(Name_Symbol_b).NoName2(1.2f);
         }
     }
     // zooms the class image in and out, then shows its symbol with the effect
@@ -1473,22 +1473,22 @@ public class FHGSDrawImage {
             // Scale grows by 0.11 per count, from 1 to 2.1 at count 10. Subtracting half the
             // scaled size keeps the image centred on (240, 278). For example, a width of 100 at
             // count 10 gives x = 240 - 105 = 135.
-            SImage.texAni.draw(gl, 210 + iClass,
-                    240-SImage.texAni.getWidth(210 + iClass)/2.0f * (1 + iCount * 0.11f),
-                    278-SImage.texAni.getHeight(210 + iClass)/2.0f * (1 + iCount * 0.11f),
-                    SImage.texAni.getWidth(210 + iClass),
-                    SImage.texAni.getHeight(210 + iClass),
-                    SImage.texAni.getWidth(210 + iClass),
-                    SImage.texAni.getHeight(210 + iClass),0,1 + iCount * 0.11f, 1 + iCount * 0.11f , false);
+            SImage.texAni.draw(gl, RR.ani.symbol_000 + iClass,
+                    240-SImage.texAni.getWidth(RR.ani.symbol_000 + iClass)/2.0f * (1 + iCount * 0.11f),
+                    278-SImage.texAni.getHeight(RR.ani.symbol_000 + iClass)/2.0f * (1 + iCount * 0.11f),
+                    SImage.texAni.getWidth(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getWidth(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_000 + iClass),0,1 + iCount * 0.11f, 1 + iCount * 0.11f , false);
             // The symbol first appears at count 10 at scale 0.43.
             if(iCount > 9)
-                SImage.texAni.draw(gl, 232 + iClass,
-                        242-SImage.texAni.getWidth(232 + iClass)/2.0f,
-                        323-SImage.texAni.getHeight(232 + iClass)/2.0f,
-                        SImage.texAni.getWidth(232 + iClass),
-                        SImage.texAni.getHeight(232 + iClass),
-                        SImage.texAni.getWidth(232 + iClass),
-                        SImage.texAni.getHeight(232 + iClass),
+                SImage.texAni.draw(gl, RR.ani.symbol_t000 + iClass,
+                        242-SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass)/2.0f,
+                        323-SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass)/2.0f,
+                        SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                        SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),
+                        SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                        SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),
                         0,0.43f, 0.43f , false);
             gl.glColor4f(1,1,1,1);
         }
@@ -1497,24 +1497,24 @@ public class FHGSDrawImage {
             // The class image holds at scale 2.1 and fades from 1.0 at count 11 to 0.6 at 16.
             gl.glColor4f(1 - (iCount-11)*0.08f, 1 - (iCount-11)*0.08f,
                     1 - (iCount-11)*0.08f, 1 - (iCount-11)*0.08f);
-            SImage.texAni.draw(gl, 210 + iClass,
-                    240-SImage.texAni.getWidth(210 + iClass)/2.0f * 2.1f,
-                    278-SImage.texAni.getHeight(210 + iClass)/2.0f * 2.1f,
-                    SImage.texAni.getWidth(210 + iClass),
-                    SImage.texAni.getHeight(210 + iClass),
-                    SImage.texAni.getWidth(210 + iClass),
-                    SImage.texAni.getHeight(210 + iClass),0,2.1f, 2.1f , false);
+            SImage.texAni.draw(gl, RR.ani.symbol_000 + iClass,
+                    240-SImage.texAni.getWidth(RR.ani.symbol_000 + iClass)/2.0f * 2.1f,
+                    278-SImage.texAni.getHeight(RR.ani.symbol_000 + iClass)/2.0f * 2.1f,
+                    SImage.texAni.getWidth(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getWidth(RR.ani.symbol_000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_000 + iClass),0,2.1f, 2.1f , false);
             // Reset first so the symbol is drawn opaque over the fading image.
             gl.glColor4f(1,1,1,1);
             // Scale grows from 0.43 at count 11 to 1.0 at 16 (0.43 + 5 × 0.114), matching the
             // plain-size draw from count 17.
-            SImage.texAni.draw(gl, 232 + iClass,
-                    242-SImage.texAni.getWidth(232 + iClass)/2.0f * (0.43f + (iCount-11) * 0.114f),
-                    323-SImage.texAni.getHeight(232 + iClass)/2.0f * (0.43f + (iCount-11) * 0.114f),
-                    SImage.texAni.getWidth(232 + iClass),
-                    SImage.texAni.getHeight(232 + iClass),
-                    SImage.texAni.getWidth(232 + iClass),
-                    SImage.texAni.getHeight(232 + iClass),
+            SImage.texAni.draw(gl, RR.ani.symbol_t000 + iClass,
+                    242-SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass)/2.0f * (0.43f + (iCount-11) * 0.114f),
+                    323-SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass)/2.0f * (0.43f + (iCount-11) * 0.114f),
+                    SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),
                     0,0.43f + (iCount-11) * 0.114f, 0.43f + (iCount-11) * 0.114f , false);
 
         }
@@ -1524,13 +1524,13 @@ public class FHGSDrawImage {
             if(iCount > 24)
                 gl.glColor4f(1 - (iCount-25)*0.2f, 1 - (iCount-25)*0.2f,
                         1 - (iCount-25)*0.2f, 1 - (iCount-25)*0.2f);
-            SImage.texAni.draw(gl, 232 + iClass,
-                    242-SImage.texAni.getWidth(232 + iClass)/2.0f,
-                    323-SImage.texAni.getHeight(232 + iClass)/2.0f,
-                    SImage.texAni.getWidth(232 + iClass),
-                    SImage.texAni.getHeight(232 + iClass),
-                    SImage.texAni.getWidth(232 + iClass),
-                    SImage.texAni.getHeight(232 + iClass),0,1,1 , false);
+            SImage.texAni.draw(gl, RR.ani.symbol_t000 + iClass,
+                    242-SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass)/2.0f,
+                    323-SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass)/2.0f,
+                    SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getWidth(RR.ani.symbol_t000 + iClass),
+                    SImage.texAni.getHeight(RR.ani.symbol_t000 + iClass),0,1,1 , false);
             // Reset so the effect does not inherit the symbol's fade at counts 25 and 26.
             gl.glColor4f(1,1,1,1);
             // The effect fades from 1.0 at count 27 to 0.34 at 29.
@@ -1538,7 +1538,7 @@ public class FHGSDrawImage {
                 gl.glColor4f(1 - (iCount-27)*0.33f, 1 - (iCount-27)*0.33f,
                         1 - (iCount-27)*0.33f, 1 - (iCount-27)*0.33f);
             // Effect 71 is drawn from count 17, the same threshold at which PlaySymbol starts it.
-            Draw(mEffect.get(71).getFrame(),
+            Draw(mEffect.get(Name_Symbol_b).getFrame(),
                     242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
             gl.glColor4f(1,1,1,1);
         }
@@ -1550,7 +1550,7 @@ public class FHGSDrawImage {
         if(iCount > 10 && iCount < 21)
         {
             if(iCount > 13)
-                mEffect.get(71).NoName1(0.8f);
+                mEffect.get(Name_Symbol_b).NoName1(0.8f);
         }
     }
 
@@ -1564,52 +1564,52 @@ public class FHGSDrawImage {
 
 	/**
 	 * count is the animation tick. 0 to 10 fades in, 11 to 20 is fully opaque, and 21 and up fades
-	 * out. pee 0 to 3 picks the x position and the image at tempResource + 210.
+	 * out. pee 0 to 3 picks the x position and the image at symbol + 210.
 	 */
 	public void DrawPeeShield(int count, int pee) {
-		float tempX = 0;
-		int tempResource = -1;
+		float x = 0;
+		int symbol = -1;
 		switch (pee) {
 		case 0:
-			tempX = 343;
-			tempResource = 5;
+			x = 343;
+			symbol = 5;
 			break;
 		case 1:
-			tempX = 10;
-			tempResource = 12;
+			x = 10;
+			symbol = 12;
 			break;
 		case 2:
-			tempX = 100;
-			tempResource = 13;
+			x = 100;
+			symbol = 13;
 			break;
 		case 3:
-			tempX = 220;
-			tempResource = 14;
+			x = 220;
+			symbol = 14;
 			break;
 		}
 		if (count < 11) {
 			// Brightness and alpha rise 0.05 per tick, from 0.5 at count 0 to 1.0 at count 10.
 			gl.glColor4f(0.5f + count * 0.05f, 0.5f + count * 0.05f,
 					0.5f + count * 0.05f, 0.5f + count * 0.05f);
-			SImage.texAni.draw(gl, tempResource + 210, tempX, 387,
-					SImage.texAni.getWidth(tempResource + 210),
-					SImage.texAni.getHeight(tempResource + 210),
-					SImage.texAni.getWidth(tempResource + 210),
-					SImage.texAni.getHeight(tempResource + 210), 0, 1, 1, false);
+			SImage.texAni.draw(gl, symbol + RR.ani.symbol_000, x, 387,
+					SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+					SImage.texAni.getHeight(symbol + RR.ani.symbol_000),
+					SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+					SImage.texAni.getHeight(symbol + RR.ani.symbol_000), 0, 1, 1, false);
 			// Reset to opaque white so the tint does not carry into later draws.
 			gl.glColor4f(1, 1, 1, 1);
 		} else {
 			if (count > 10 && count < 21) {
 				gl.glColor4f(1, 1, 1, 1);
-				SImage.texAni.draw(gl, tempResource + 210, tempX, 387,
-						SImage.texAni.getWidth(tempResource + 210),
-						SImage.texAni.getHeight(tempResource + 210),
-						SImage.texAni.getWidth(tempResource + 210),
-						SImage.texAni.getHeight(tempResource + 210), 0, 1, 1,
+				SImage.texAni.draw(gl, symbol + RR.ani.symbol_000, x, 387,
+						SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+						SImage.texAni.getHeight(symbol + RR.ani.symbol_000),
+						SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+						SImage.texAni.getHeight(symbol + RR.ani.symbol_000), 0, 1, 1,
 						false);
 				// The effect overlay starts three ticks into the opaque phase, from count 14.
 				if (count > 13) {
-					Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1, 1,
+					Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				}
 			} else if (count > 20) {
@@ -1617,11 +1617,11 @@ public class FHGSDrawImage {
 				// 0.
 				gl.glColor4f(1 - (count - 21) * 0.1f, 1 - (count - 21) * 0.1f,
 						1 - (count - 21) * 0.1f, 1 - (count - 21) * 0.1f);
-				SImage.texAni.draw(gl, tempResource + 210, tempX, 387,
-						SImage.texAni.getWidth(tempResource + 210),
-						SImage.texAni.getHeight(tempResource + 210),
-						SImage.texAni.getWidth(tempResource + 210),
-						SImage.texAni.getHeight(tempResource + 210), 0, 1, 1,
+				SImage.texAni.draw(gl, symbol + RR.ani.symbol_000, x, 387,
+						SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+						SImage.texAni.getHeight(symbol + RR.ani.symbol_000),
+						SImage.texAni.getWidth(symbol + RR.ani.symbol_000),
+						SImage.texAni.getHeight(symbol + RR.ani.symbol_000), 0, 1, 1,
 						false);
 				gl.glColor4f(1, 1, 1, 1);
 			}
@@ -1630,7 +1630,7 @@ public class FHGSDrawImage {
 	}
 
 	public void DrawQuest() {
-		SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1,
 				false);
 		// Level is used as Level - 1 in questX and questY, so it starts at 1.
 		SImage.texGame.draw(gl, don.Level + 82, 30 + questX[don.Level - 1],
@@ -1642,7 +1642,7 @@ public class FHGSDrawImage {
 	}
 
 	public void DrawQuestClear() {
-		SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1,
 				false);
 
 	}
@@ -1652,15 +1652,15 @@ public class FHGSDrawImage {
 	 * money of the player whose turn it is not.
 	 */
 	public void DrawCBbuk(int choice) {
-		SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1,
 				false);
-		SImage.texImage.draw(gl, 74, 70, 316, 340, 168, 340, 168, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.minipop2000, 70, 316, 340, 168, 340, 168, 0, 1, 1,
 				false);
 
 		int price = 0;
 		switch (choice) {
 		case 0:
-			SImage.texImage.draw(gl, 78, 195, 348, 89, 43, 89, 43, 0, 1, 1,
+			SImage.texImage.draw(gl, RR.image.minipop2004, 195, 348, 89, 43, 89, 43, 0, 1, 1,
 					false);
 			price = game.SumPandon * 5;
 			if (game.player.get(0).myturn) {
@@ -1668,12 +1668,12 @@ public class FHGSDrawImage {
 					price = (int) game.player.get(1).Money;
 				// Shifts left 15 px for each digit after the first. A price of 1000 gives log10 3,
 				// so x = 215 - 45 = 170. This keeps the icon beside the number.
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.minipop2011, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 5)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2010, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
 
@@ -1684,18 +1684,18 @@ public class FHGSDrawImage {
 
 			break;
 		case 1:
-			SImage.texImage.draw(gl, 79, 195, 348, 88, 42, 88, 42, 0, 1, 1,
+			SImage.texImage.draw(gl, RR.image.minipop2005, 195, 348, 88, 42, 88, 42, 0, 1, 1,
 					false);
 			price = game.SumPandon * 10;
 			if (game.player.get(0).myturn) {
 				if (game.player.get(1).Money < game.SumPandon * 10)
 					price = (int) game.player.get(1).Money;
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.minipop2011, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 10)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2010, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
 			DrawNum(21, price, 260 - (15 * (int) Math.log10(Math.max(price, 1))), 413, 0, 1,
@@ -1703,18 +1703,18 @@ public class FHGSDrawImage {
 
 			break;
 		case 2:
-			SImage.texImage.draw(gl, 80, 174, 348, 131, 42, 131, 42, 0, 1, 1,
+			SImage.texImage.draw(gl, RR.image.minipop2006, 174, 348, 131, 42, 131, 42, 0, 1, 1,
 					false);
 			price = game.SumPandon * 20;
 			if (game.player.get(0).myturn) {
 				if (game.player.get(1).Money < game.SumPandon * 20)
 					price = (int) game.player.get(1).Money;
-				SImage.texImage.draw(gl, 85, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.minipop2011, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 397, 30, 32, 30, 32, 0, 1, 1, false);
 			} else {
 				if (game.player.get(1).myturn) {
 					if (game.player.get(0).Money < game.SumPandon * 20)
 						price = (int) game.player.get(0).Money;
-					SImage.texImage.draw(gl, 84, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.minipop2010, 215 - (15 * (int) Math.log10(Math.max(price, 1))), 403, 27, 14, 27, 14, 0, 1, 1, false);
 				}
 			}
 			DrawNum(21, price, 260 - (15 * (int) Math.log10(Math.max(price, 1))), 413, 0, 1,
@@ -1725,10 +1725,10 @@ public class FHGSDrawImage {
 	}
 
 	public void DrawItemPop() {
-		SImage.texImage.draw(gl, 48, 30, 200, 420, 400, 420, 400, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.itempop034, 30, 200, 420, 400, 420, 400, 0, 1, 1,
 				false);
-		SImage.texImage.draw(gl, 14, 70, 210, 340, 58, 340, 58, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 15, 70, 270, 340, 272, 340, 272, 0, 1, 1,
+		SImage.texImage.draw(gl, RR.image.itempop000, 70, 210, 340, 58, 340, 58, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop001, 70, 270, 340, 272, 340, 272, 0, 1, 1,
 				false);
 
 		// Two rows of six slots, 56 px apart. Skill i is on the row at y 306 and skill i + 6 on
@@ -1736,26 +1736,26 @@ public class FHGSDrawImage {
 		// of that skill.
 		for (int i = 0; i < 6; i++) {
 			if (game.player.get(0).Skill.get(i).number > 0) {
-				SImage.texImage.draw(gl, 49, 100 + i * 56, 306, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop035, 100 + i * 56, 306, 53, 53, 53, 53,
 						0, 1, 1, true);
-				SImage.texImage.draw(gl, 52, 100 + i * 56, 306, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop038, 100 + i * 56, 306, 53, 53, 53, 53,
 						0, 1, 1, true);
 			} else {
-				SImage.texImage.draw(gl, 51, 100 + i * 56, 306, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop037, 100 + i * 56, 306, 53, 53, 53, 53,
 						0, 1, 1, true);
 			}
-			SImage.texImage.draw(gl, 16, 75 + i * 56, 335, 50, 44, 50, 44, 0,
+			SImage.texImage.draw(gl, RR.image.itempop002, 75 + i * 56, 335, 50, 44, 50, 44, 0,
 					1, 1, false);
 			if (game.player.get(0).Skill.get(i + 6).number > 0) {
-				SImage.texImage.draw(gl, 50, 100 + i * 56, 411, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop036, 100 + i * 56, 411, 53, 53, 53, 53,
 						0, 1, 1, true);
-				SImage.texImage.draw(gl, 52, 100 + i * 56, 411, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop038, 100 + i * 56, 411, 53, 53, 53, 53,
 						0, 1, 1, true);
 			} else {
-				SImage.texImage.draw(gl, 51, 100 + i * 56, 411, 53, 53, 53, 53,
+				SImage.texImage.draw(gl, RR.image.itempop037, 100 + i * 56, 411, 53, 53, 53, 53,
 						0, 1, 1, true);
 			}
-			SImage.texImage.draw(gl, 16, 75 + i * 56, 440, 50, 44, 50, 44, 0,
+			SImage.texImage.draw(gl, RR.image.itempop002, 75 + i * 56, 440, 50, 44, 50, 44, 0,
 					1, 1, false);
 		}
 
@@ -1794,63 +1794,63 @@ public class FHGSDrawImage {
 		DrawNum(17, game.player.get(0).Skill.get(14).number, 217, 500, 0, 1, 1,
 				true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
-		SImage.texImage.draw(gl, 17, 79, 286, 41, 41, 41, 41, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 18, 80, 339, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 19, 135, 286, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 20, 135, 339, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 21, 191, 286, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 22, 191, 339, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 23, 247, 286, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 24, 247, 339, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 25, 303, 286, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 26, 303, 339, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 27, 359, 286, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 28, 362, 339, 36, 17, 36, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 29, 79, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 30, 80, 444, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 31, 135, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 32, 135, 444, 41, 17, 41, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 33, 191, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 34, 194, 444, 36, 17, 36, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 35, 247, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 36, 250, 444, 36, 17, 36, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 37, 303, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 38, 306, 444, 35, 17, 35, 17, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 39, 359, 391, 42, 42, 42, 42, 0, 1, 1, false);
-		SImage.texImage.draw(gl, 40, 362, 444, 34, 17, 34, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop003, 79, 286, 41, 41, 41, 41, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop004, 80, 339, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop005, 135, 286, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop006, 135, 339, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop007, 191, 286, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop008, 191, 339, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop009, 247, 286, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop010, 247, 339, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop011, 303, 286, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop012, 303, 339, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop013, 359, 286, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop014, 362, 339, 36, 17, 36, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop015, 79, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop016, 80, 444, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop017, 135, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop018, 135, 444, 41, 17, 41, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop019, 191, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop020, 194, 444, 36, 17, 36, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop021, 247, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop022, 250, 444, 36, 17, 36, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop023, 303, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop024, 306, 444, 35, 17, 35, 17, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop025, 359, 391, 42, 42, 42, 42, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.itempop026, 362, 444, 34, 17, 34, 17, 0, 1, 1, false);
 	}
 
 	public void DrawMenu() {
-		SImage.texMenu.draw(gl, 4, 0, 0, 1, 1);
-		SImage.texMenu.draw(gl, 11, 34, 51, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.bg, 0, 0, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.bg06, 34, 51, 1, 1);
 		// The four AI cards form a 2x2 grid. i % 2 picks the column (291 px step) and i / 2 the
 		// row (300 px step). For example, i = 3 sits at (310, 446).
 		for (int i = 0; i < 4; i++) {
-			SImage.texMenu.draw(gl, i + 5, 19 + i % 2 * 291, 146 + i / 2 * 300,
+			SImage.texMenu.draw(gl, i + RR.menu.bg00, 19 + i % 2 * 291, 146 + i / 2 * 300,
 					1, 1);
 			// The stake grows tenfold per card. For i = 2 with aiLevel 3, it is 100 * 100 * 3 =
 			// 30000.
-			DrawNumFit(0, 2, (int) Math.pow(10, i) * 100 * don.aiLevel[i],
+			DrawNumFit(0, RR.image.fitnum00, (int) Math.pow(10, i) * 100 * don.aiLevel[i],
 					19 + i % 2 * 291 + 65, 146 + i / 2 * 300 + 85,
 					EnumValue.DRAW_TOP);
 			// aiMoney is read at i + 1, one slot ahead of aiLevel.
-			DrawNumFit(0, 2, game.don.aiMoney[i + 1], 19 + i % 2 * 291 + 90,
+			DrawNumFit(0, RR.image.fitnum00, game.don.aiMoney[i + 1], 19 + i % 2 * 291 + 90,
 					146 + i / 2 * 300 + 113, EnumValue.DRAW_TOP);
-			DrawNumFit(1, 2, game.don.aiLevel[i], 19 + i % 2 * 291 + 210,
+			DrawNumFit(1, RR.image.fitnum00, game.don.aiLevel[i], 19 + i % 2 * 291 + 210,
 					146 + i / 2 * 300 + 142, EnumValue.DRAW_TOP);
 			// A broken AI gets image 0 drawn over its card, and button i + 21 is shown in place of
 			// button i.
 			if (game.don.aiMoney[i + 1] <= 0) {
-				SImage.texMenu.draw(gl, 0, 19 + i % 2 * 291, 146 + i / 2 * 300,
+				SImage.texMenu.draw(gl, RR.menu.allin, 19 + i % 2 * 291, 146 + i / 2 * 300,
 						1, 1);
 				SImage.imageButton[i + 21].draw(gl, 0, 0);
 			} else {
 				SImage.imageButton[0+i].draw(gl, 0, 0);
 			}
 		}
-		SImage.texMenu.draw(gl, 9, 110, 795, 1, 1);
-		SImage.texMenu.draw(gl, 10, 287, 781, 1, 1);
-		DrawNumFit(0, 2, game.player.get(0).Money, 567, 803, EnumValue.DRAW_TOP
+		SImage.texMenu.draw(gl, RR.menu.bg04, 110, 795, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.bg05, 287, 781, 1, 1);
+		DrawNumFit(0, RR.image.fitnum00, game.player.get(0).Money, 567, 803, EnumValue.DRAW_TOP
 				| EnumValue.DRAW_RIGHT);
 		// Draws buttons 4, 5 and 8. Buttons 6 and 7 are skipped on this screen.
 		for (int i = 4; i < 9; i++) {
@@ -1863,9 +1863,9 @@ public class FHGSDrawImage {
 	}
 
 	public void DrawOption() {
-		SImage.texMenu.draw(gl, 4, 0, 0, 1, 1);
-		SImage.texMenu.draw(gl, 2, 110, 17, 1, 1);
-		SImage.texMenu.draw(gl, 23, 149, 657, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.bg, 0, 0, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.bar00, 110, 17, 1, 1);
+		SImage.texMenu.draw(gl, RR.menu.grade, 149, 657, 1, 1);
 		// Buttons 9 to 20 are considered, except 17. Buttons 15, 16 and 18 are always drawn.
 		for (int i = 9; i < 21; i++) {
 			if (i != 17) {
@@ -1896,7 +1896,7 @@ public class FHGSDrawImage {
 	{
 		
 		//바탕
-		SImage.texGame.draw(gl, 57,  0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+		SImage.texGame.draw(gl, RR.game.gameboard,  0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
 		// One row per player, at heights taken from Img_NumY[0] and Img_NumY[1].
 		for(int i = 0; i < 2; i ++)
@@ -1958,7 +1958,7 @@ public class FHGSDrawImage {
 				{
 					// A card still on its way is drawn with id 0, the same image used for the pile
 					// at the Kiri position. Its real id only shows once arrive is set.
-					if(!((AI_Card) game.card.get(i)).arrive)
+					if(!game.card.get(i).arrive)
 					{
 						DrawC(0, game.card.get(i).x, game.card.get(i).y, 0, game.card.get(i).scaleX, 
 								game.card.get(i).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -1983,35 +1983,35 @@ public class FHGSDrawImage {
 				// The board is drawn first so that the full-screen rect and the panel are layered
 				// over it.
 				DrawGame();
-				SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
-				SImage.texImage.draw(gl, 129, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
+				SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
 
-				SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
-				SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
+				SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
+				SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
 
 				// The winner gets two choice slots and the loser only a confirm slot. Each pressed
 				// image is drawn after its base slot at the same rectangle, so it covers it.
 				if(game.player.get(0).win) //플레이어0이 승리했을경우
 				{
-					SImage.texGame.draw(gl, 73, 99, 254, 279, 33, 279, 33,0, 1, 1 , false); //player0(you) 승리
+					SImage.texGame.draw(gl, RR.game.ment004, 99, 254, 279, 33, 279, 33,0, 1, 1 , false); //player0(you) 승리
 
-					SImage.texGame.draw(gl, 47, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리
-					SImage.texGame.draw(gl, 47, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다
-					SImage.texGame.draw(gl, 39, 98, 535, 95, 35, 95, 35,0, 1, 1 , false); //글씨 - 도리도리
-					SImage.texGame.draw(gl, 40, 315, 535, 37, 39, 37, 39, 0	, 1, 1 , false); //글씨 - 가져간다
+					SImage.texGame.draw(gl, RR.game.button000, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리
+					SImage.texGame.draw(gl, RR.game.button000, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다
+					SImage.texGame.draw(gl, RR.game.boxtext017, 98, 535, 95, 35, 95, 35,0, 1, 1 , false); //글씨 - 도리도리
+					SImage.texGame.draw(gl, RR.game.boxtext018, 315, 535, 37, 39, 37, 39, 0	, 1, 1 , false); //글씨 - 가져간다
 
 					if(game.S_Button[0])
-						SImage.texImage.draw(gl, 141, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리(눌림)
+						SImage.texImage.draw(gl, RR.image.shade000, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리(눌림)
 					if(game.S_Button[1])
-						SImage.texImage.draw(gl, 141, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다(눌림)
+						SImage.texImage.draw(gl, RR.image.shade000, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다(눌림)
 				}
 				else //플레이어0이 패배했을 경우
 				{
-					SImage.texGame.draw(gl, 74, 120, 254, 238, 33, 238, 33,0, 1, 1 , false); //player1(A I) 승리
-					SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
-					SImage.texImage.draw(gl, 131, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
+					SImage.texGame.draw(gl, RR.game.ment005, 120, 254, 238, 33, 238, 33,0, 1, 1 , false); //player1(A I) 승리
+					SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
+					SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
 					if(game.S_Button[0])
-						SImage.texImage.draw(gl, 143, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
+						SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
 				}
 
 				// 빽업 세이브 카드들
@@ -2043,64 +2043,64 @@ public class FHGSDrawImage {
 				if(!game.GameDelay)
 				{
 					//로스트 점수팝업
-					SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
+					SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
 					// Nagari (no winner) gets its own popup instead of the win/loss panel.
 					if(!game.Nagari)
 					{
-						SImage.texImage.draw(gl, 129, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
+						SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
 
-						SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
-						SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
-						SImage.texGame.draw(gl, 18, 40, 152, 124, 48, 124, 48,0, 1, 1 , false); //글씨 - 힌트보기
+						SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
+						SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
+						SImage.texGame.draw(gl, RR.game.box008, 40, 152, 124, 48, 124, 48,0, 1, 1 , false); //글씨 - 힌트보기
 						// ShowInfo switches between the summary panel and the detailed calculation
 						// view. The pressed hint and calculation buttons below are drawn in both
 						// views.
 						if(!game.ShowInfo)
 						{
-							SImage.texGame.draw(gl, 14, 227, 347, 159, 44, 159, 44,0, 1, 1 , false); //고수 표시
-							SImage.texGame.draw(gl, 14, 227, 396, 159, 44, 159, 44,0, 1, 1 , false); //고오스톱횟수 표시
-							SImage.texGame.draw(gl, 15, 164, 449, 222, 44, 222, 44,0, 1, 1 , false); //최종 콤보 표시
-							SImage.texGame.draw(gl, 16, 22, 14, 272, 44, 272, 44,0, 1, 1 , false); //승리 횟수
-							SImage.texGame.draw(gl, 16, 199, 748, 272, 44, 272, 44,0, 1, 1 , false); //패배 횟수
-							SImage.texGame.draw(gl, 17, 273, 699, 194, 42, 194, 42,0, 1, 1 , false); //전적표시
-							SImage.texGame.draw(gl, 28, 366, 257, 24, 26, 24, 26,0, 1, 1 , false); //입출금 화면이동 버튼
-							SImage.texGame.draw(gl, 29, 355, 358, 19, 23, 19, 23,0, 1, 1 , false); //버튼
-							SImage.texGame.draw(gl, 30, 354, 406, 19, 23, 19, 23,0, 1, 1 , false); //버튼
-							SImage.texGame.draw(gl, 31, 190, 408, 28, 29, 28, 29,0, 1, 1 , false); //원(추가)
-							SImage.texGame.draw(gl, 37, 219, 706, 49, 30, 49, 30,0, 1, 1 , false); //텐
-							SImage.texGame.draw(gl, 41, 59, 166, 87, 28, 87, 28,0, 1, 1 , false); //1000원,100만원단위 표시
+							SImage.texGame.draw(gl, RR.game.box004, 227, 347, 159, 44, 159, 44,0, 1, 1 , false); //고수 표시
+							SImage.texGame.draw(gl, RR.game.box004, 227, 396, 159, 44, 159, 44,0, 1, 1 , false); //고오스톱횟수 표시
+							SImage.texGame.draw(gl, RR.game.box005, 164, 449, 222, 44, 222, 44,0, 1, 1 , false); //최종 콤보 표시
+							SImage.texGame.draw(gl, RR.game.box006, 22, 14, 272, 44, 272, 44,0, 1, 1 , false); //승리 횟수
+							SImage.texGame.draw(gl, RR.game.box006, 199, 748, 272, 44, 272, 44,0, 1, 1 , false); //패배 횟수
+							SImage.texGame.draw(gl, RR.game.box007, 273, 699, 194, 42, 194, 42,0, 1, 1 , false); //전적표시
+							SImage.texGame.draw(gl, RR.game.boxtext006, 366, 257, 24, 26, 24, 26,0, 1, 1 , false); //입출금 화면이동 버튼
+							SImage.texGame.draw(gl, RR.game.boxtext007, 355, 358, 19, 23, 19, 23,0, 1, 1 , false); //버튼
+							SImage.texGame.draw(gl, RR.game.boxtext008, 354, 406, 19, 23, 19, 23,0, 1, 1 , false); //버튼
+							SImage.texGame.draw(gl, RR.game.boxtext009, 190, 408, 28, 29, 28, 29,0, 1, 1 , false); //원(추가)
+							SImage.texGame.draw(gl, RR.game.boxtext015, 219, 706, 49, 30, 49, 30,0, 1, 1 , false); //텐
+							SImage.texGame.draw(gl, RR.game.boxtext019, 59, 166, 87, 28, 87, 28,0, 1, 1 , false); //1000원,100만원단위 표시
 
 							if(game.player.get(0).win) //플레이어0 승리했을경우
 							{
-								SImage.texGame.draw(gl, 64, 49, 215, 98, 103, 98, 103, 0, 1, 1 , false); //토끼
-								SImage.texGame.draw(gl, 66, 81, 321, 77, 100, 77, 100, 0, 1, 1 , false); //왕눈이
-								SImage.texGame.draw(gl, 32, 96, 421, 49, 28, 49, 28,0, 1, 1 , false); //글씨 - 가져간다
+								SImage.texGame.draw(gl, RR.game.mark000, 49, 215, 98, 103, 98, 103, 0, 1, 1 , false); //토끼
+								SImage.texGame.draw(gl, RR.game.mark002, 81, 321, 77, 100, 77, 100, 0, 1, 1 , false); //왕눈이
+								SImage.texGame.draw(gl, RR.game.boxtext010, 96, 421, 49, 28, 49, 28,0, 1, 1 , false); //글씨 - 가져간다
 
 								// The all-in layout needs both the opponent's money at or below 0
 								// and AllinCheck(). Otherwise the three-button layout is shown.
 								if(game.player.get(1).Money <= 0 && game.AllinCheck()) // 올인할때
 								{
-									SImage.texGame.draw(gl, 68, 202, 36, 132, 112, 132, 112, 0, 1, 1 , false); //왕눈이(넋나간)
-									SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
-									SImage.texImage.draw(gl, 131, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
+									SImage.texGame.draw(gl, RR.game.mark004, 202, 36, 132, 112, 132, 112, 0, 1, 1 , false); //왕눈이(넋나간)
+									SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
+									SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
 									if(game.S_Button[0])
-										SImage.texImage.draw(gl, 143, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
+										SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
 								}
 								else
 								{
-									SImage.texGame.draw(gl, 48, 86, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 멈춘다
-									SImage.texGame.draw(gl, 48, 193, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 쉬는판
-									SImage.texGame.draw(gl, 48, 300, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 흔든다
-									SImage.texGame.draw(gl, 34, 100, 536, 65, 34, 65, 34,0, 1, 1 , false); //글씨 - 멈춘다
-									SImage.texGame.draw(gl, 35, 207, 536, 66, 37, 66, 37,0, 1, 1 , false); //글씨 - 쉬는판
-									SImage.texGame.draw(gl, 36, 314, 536, 67, 37, 67, 37,0, 1, 1 , false); //글씨 - 흔든다
+									SImage.texGame.draw(gl, RR.game.button001, 86, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 멈춘다
+									SImage.texGame.draw(gl, RR.game.button001, 193, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 쉬는판
+									SImage.texGame.draw(gl, RR.game.button001, 300, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 흔든다
+									SImage.texGame.draw(gl, RR.game.boxtext012, 100, 536, 65, 34, 65, 34,0, 1, 1 , false); //글씨 - 멈춘다
+									SImage.texGame.draw(gl, RR.game.boxtext013, 207, 536, 66, 37, 66, 37,0, 1, 1 , false); //글씨 - 쉬는판
+									SImage.texGame.draw(gl, RR.game.boxtext014, 314, 536, 67, 37, 67, 37,0, 1, 1 , false); //글씨 - 흔든다
 
 									if(game.S_Button[0])
-										SImage.texImage.draw(gl, 142, 86, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 멈춘다(눌림)
+										SImage.texImage.draw(gl, RR.image.shade001, 86, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 멈춘다(눌림)
 									if(game.S_Button[1])
-										SImage.texImage.draw(gl, 142, 193, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 쉬는판(눌림)
+										SImage.texImage.draw(gl, RR.image.shade001, 193, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 쉬는판(눌림)
 									if(game.S_Button[2])
-										SImage.texImage.draw(gl, 142, 300, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 흔든다(눌림)
+										SImage.texImage.draw(gl, RR.image.shade001, 300, 520, 92, 66, 92, 66,0, 1, 1 , false); //슬롯 - 흔든다(눌림)
 								}
 								DrawNumL(9, 2, game.takemoney, 343, 257, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //가져갈 돈
 								DrawNum(14, game.player.get(0).score2, 327, 356, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //점수
@@ -2116,27 +2116,27 @@ public class FHGSDrawImage {
 							}
 							else if(game.player.get(1).win)
 							{
-								SImage.texGame.draw(gl, 65, 49, 215, 98, 103, 98, 103, 0, 1, 1 , false); //토끼
-								SImage.texGame.draw(gl, 67, 81, 321, 77, 100, 77, 100, 0, 1, 1 , false); //왕눈이
-								SImage.texGame.draw(gl, 33, 96, 421, 48, 28, 48, 28,0, 1, 1 , false); //글씨 - 가져간다
+								SImage.texGame.draw(gl, RR.game.mark001, 49, 215, 98, 103, 98, 103, 0, 1, 1 , false); //토끼
+								SImage.texGame.draw(gl, RR.game.mark003, 81, 321, 77, 100, 77, 100, 0, 1, 1 , false); //왕눈이
+								SImage.texGame.draw(gl, RR.game.boxtext011, 96, 421, 48, 28, 48, 28,0, 1, 1 , false); //글씨 - 가져간다
 								if(game.player.get(0).Money > 0)
 								{
-									SImage.texGame.draw(gl, 47, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리
-									SImage.texGame.draw(gl, 47, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다
-									SImage.texGame.draw(gl, 34, 114, 536, 65, 34, 65, 34,0, 1, 1 , false); //글씨 - 도리도리
-									SImage.texGame.draw(gl, 38, 299, 536, 69, 37, 69, 37,0, 1, 1 , false); //글씨 - 가져간다
+									SImage.texGame.draw(gl, RR.game.button000, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리
+									SImage.texGame.draw(gl, RR.game.button000, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다
+									SImage.texGame.draw(gl, RR.game.boxtext012, 114, 536, 65, 34, 65, 34,0, 1, 1 , false); //글씨 - 도리도리
+									SImage.texGame.draw(gl, RR.game.boxtext016, 299, 536, 69, 37, 69, 37,0, 1, 1 , false); //글씨 - 가져간다
 									if(game.S_Button[0])
-										SImage.texImage.draw(gl, 141, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리(눌림)
+										SImage.texImage.draw(gl, RR.image.shade000, 85, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 도리도리(눌림)
 									if(game.S_Button[1])
-										SImage.texImage.draw(gl, 141, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다(눌림)
+										SImage.texImage.draw(gl, RR.image.shade000, 273, 520, 120, 66, 120, 66,0, 1, 1 , false); //슬롯 - 가져간다(눌림)
 								}
 								else
 								{
-									SImage.texGame.draw(gl, 68, 168, 599, 132, 112, 132, 112, 0, 1, 1 , false); //왕눈이(넋나간)
-									SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
-									SImage.texImage.draw(gl, 131, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
+									SImage.texGame.draw(gl, RR.game.mark004, 168, 599, 132, 112, 132, 112, 0, 1, 1 , false); //왕눈이(넋나간)
+									SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
+									SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
 									if(game.S_Button[0])
-										SImage.texImage.draw(gl, 143, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
+										SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
 								}
 								DrawNumL(11, 3, game.takemoney, 343, 257, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //가져갈 돈
 								DrawNum(14, game.player.get(1).score2, 327, 356, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //점수
@@ -2166,59 +2166,59 @@ public class FHGSDrawImage {
 							{
 								Player = 1;
 							}
-							SImage.texGame.draw(gl, 79, 161, 254, 154, 33, 154, 33,0, 1, 1 , false); //1P 승리로그
-							SImage.texGame.draw(gl, 21, 69, 512, 157, 38, 157, 38,0, 1, 1 , false); //점수 한칸
-							SImage.texGame.draw(gl, 21, 254, 512, 157, 38, 157, 38,0, 1, 1 , false); //콤보 한칸
-							SImage.texGame.draw(gl, 20, 69, 552, 342, 38, 342, 38,0, 1, 1 , false); //점수 큰칸
-							SImage.texGame.draw(gl, 44, 194, 518, 22, 25, 22, 25,0, 1, 1 , false);
-							SImage.texGame.draw(gl, 45, 379, 520, 22, 24, 22, 24,0, 1, 1 , false);
-							SImage.texGame.draw(gl, 46, 229, 520, 22, 22, 22, 22,0, 1, 1 , false);
-							SImage.texGame.draw(gl, 44, 379, 558, 22, 25, 22, 25,0, 1, 1 , false);
+							SImage.texGame.draw(gl, RR.game.ment010, 161, 254, 154, 33, 154, 33,0, 1, 1 , false); //1P 승리로그
+							SImage.texGame.draw(gl, RR.game.box011, 69, 512, 157, 38, 157, 38,0, 1, 1 , false); //점수 한칸
+							SImage.texGame.draw(gl, RR.game.box011, 254, 512, 157, 38, 157, 38,0, 1, 1 , false); //콤보 한칸
+							SImage.texGame.draw(gl, RR.game.box010, 69, 552, 342, 38, 342, 38,0, 1, 1 , false); //점수 큰칸
+							SImage.texGame.draw(gl, RR.game.boxtext022, 194, 518, 22, 25, 22, 25,0, 1, 1 , false);
+							SImage.texGame.draw(gl, RR.game.boxtext023, 379, 520, 22, 24, 22, 24,0, 1, 1 , false);
+							SImage.texGame.draw(gl, RR.game.boxtext024, 229, 520, 22, 22, 22, 22,0, 1, 1 , false);
+							SImage.texGame.draw(gl, RR.game.boxtext022, 379, 558, 22, 25, 22, 25,0, 1, 1 , false);
 
 							// The icon columns are 52 px apart starting at x = 85: 85, 137, 189,
 							// 241, 293, with the last cell at 345. The per-category icons, "X"
 							// marks and numbers below reuse these same columns.
-							SImage.texGame.draw(gl, 107, 85, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열번째>
+							SImage.texGame.draw(gl, RR.game.si000, 85, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열번째>
 							for(int i =1; i < 5; i++)
-								SImage.texGame.draw(gl, 107+i, 85+i*52, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열>
+								SImage.texGame.draw(gl, RR.game.si000+i, 85+i*52, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열>
 
-							SImage.texGame.draw(gl, 112, 345, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열번째계산>
+							SImage.texGame.draw(gl, RR.game.si005, 345, 340, 50, 50, 50, 50,0, 1, 1 , false); //<열번째계산>
 
-							SImage.texGame.draw(gl, 107, 85, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸
+							SImage.texGame.draw(gl, RR.game.si000, 85, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸
 							// The second row uses images 113 to 116 at y = 418, while the first
 							// row uses 108 to 111 at y = 340.
 							for(int i =1; i < 5; i++)
-								SImage.texGame.draw(gl, 112+i, 85+i*52, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸
+								SImage.texGame.draw(gl, RR.game.si005+i, 85+i*52, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸
 
-							SImage.texGame.draw(gl, 112, 345, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸 전체
+							SImage.texGame.draw(gl, RR.game.si005, 345, 418, 50, 50, 50, 50,0, 1, 1 , false); //한칸 전체
 
 							int num = game.player.get(Player).gojumsu;
 							if( num > 0)
 							{
-								SImage.texGame.draw(gl, 0, 85, 340, 50, 50, 50, 50,0, 1, 1 , false); //고
-								SImage.texGame.draw(gl, 121, 95, 394, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi000, 85, 340, 50, 50, 50, 50,0, 1, 1 , false); //고
+								SImage.texGame.draw(gl, RR.game.st004, 95, 394, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).gojumsu, 10, 132, 401);
 							}
 							if(game.player.get(Player).si[0] > 0)
 							{
-								SImage.texGame.draw(gl, 1, 137, 340, 50, 50, 50, 50,0, 1, 1 , false); //4점
-								SImage.texGame.draw(gl, 121, 147, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi001, 137, 340, 50, 50, 50, 50,0, 1, 1 , false); //4점
+								SImage.texGame.draw(gl, RR.game.st004, 147, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).si[0], 10, 184, 401);
 							}
 							if(game.player.get(Player).si[2] > 0 || game.player.get(Player).si[1] > 0)
 							{
-								SImage.texGame.draw(gl, 2, 189, 340, 50, 50, 50, 50,0, 1, 1 , false); //높싼
-								SImage.texGame.draw(gl, 121, 199, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi002, 189, 340, 50, 50, 50, 50,0, 1, 1 , false); //높싼
+								SImage.texGame.draw(gl, RR.game.st004, 199, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								num = game.player.get(Player).si[2] + game.player.get(Player).si[1];
 								NumLineup(gl, num, 10, 236, 401);
 							}
 							if(game.player.get(Player).si[3] > 0 || game.player.get(Player).si[4] > 0 || game.player.get(Player).si[5] > 0 || game.player.get(Player).si[6] > 0)
 							{
-								SImage.texGame.draw(gl, 3, 241, 340, 50, 50, 50, 50,0, 1, 1 , false); //띠, 열,끗,피
-								SImage.texGame.draw(gl, 121, 251, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi003, 241, 340, 50, 50, 50, 50,0, 1, 1 , false); //띠, 열,끗,피
+								SImage.texGame.draw(gl, RR.game.st004, 251, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								num = game.player.get(Player).si[3] + game.player.get(Player).si[4] + game.player.get(Player).si[5]
 										+ game.player.get(Player).si[6];
@@ -2226,8 +2226,8 @@ public class FHGSDrawImage {
 							}
 							if(game.player.get(Player).si[7] > 0)
 							{
-								SImage.texGame.draw(gl, 4, 293, 340, 50, 50, 50, 50,0, 1, 1 , false); //쌍피
-								SImage.texGame.draw(gl, 121, 303, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi004, 293, 340, 50, 50, 50, 50,0, 1, 1 , false); //쌍피
+								SImage.texGame.draw(gl, RR.game.st004, 303, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).si[7], 10, 340, 401);
 							}
@@ -2237,8 +2237,8 @@ public class FHGSDrawImage {
 							if(game.player.get(Player).etc > 0 || (game.player.get(Player).missionplus && game.player.get(Player).MissionClear) 
 									|| (game.player.get(Player).smissionplus && game.player.get(Player).SMissionClear))
 							{
-								SImage.texGame.draw(gl, 5, 345, 340, 50, 50, 50, 50,0, 1, 1 , false); //기타
-								SImage.texGame.draw(gl, 121, 355, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi005, 345, 340, 50, 50, 50, 50,0, 1, 1 , false); //기타
+								SImage.texGame.draw(gl, RR.game.st004, 355, 394, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								int etcsum = game.player.get(Player).etc;
 								if(game.player.get(Player).missionplus && game.player.get(Player).MissionClear) 
@@ -2252,8 +2252,8 @@ public class FHGSDrawImage {
 							// gomul, not the go count.
 							if(game.player.get(Player).go > 2)
 							{
-								SImage.texGame.draw(gl, 0, 85, 418, 50, 50, 50, 50,0, 1, 1 , false); //고
-								SImage.texGame.draw(gl, 122, 96, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi000, 85, 418, 50, 50, 50, 50,0, 1, 1 , false); //고
+								SImage.texGame.draw(gl, RR.game.st005, 96, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).gomul, 10, 132, 479);
 							}
@@ -2261,39 +2261,39 @@ public class FHGSDrawImage {
 							// above 1.
 							if(game.player.get(Player).boomb > 1)
 							{
-								SImage.texGame.draw(gl, 6, 137, 418, 50, 50, 50, 50,0, 1, 1 , false); //코박
-								SImage.texGame.draw(gl, 122, 148, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi006, 137, 418, 50, 50, 50, 50,0, 1, 1 , false); //코박
+								SImage.texGame.draw(gl, RR.game.st005, 148, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).boomb, 10, 184, 479);
 							}
 							if(game.player.get(Player).milgi > 1)
 							{
-								SImage.texGame.draw(gl, 7, 189, 418, 50, 50, 50, 50,0, 1, 1 , false); //흔들기
-								SImage.texGame.draw(gl, 122, 200, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi007, 189, 418, 50, 50, 50, 50,0, 1, 1 , false); //흔들기
+								SImage.texGame.draw(gl, RR.game.st005, 200, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).milgi, 10, 236, 479);
 							}
 							if(game.player.get(Player).nagarimul > 1)
 							{
-								SImage.texGame.draw(gl, 8, 241, 418, 50, 50, 50, 50,0, 1, 1 , false); //나가리박
-								SImage.texGame.draw(gl, 122, 252, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi008, 241, 418, 50, 50, 50, 50,0, 1, 1 , false); //나가리박
+								SImage.texGame.draw(gl, RR.game.st005, 252, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, game.player.get(Player).nagarimul, 10, 288, 479);						
 							}
 							if(game.player.get(Player).gwangbak > 1 || game.player.get(Player).peebak > 1 
 									|| game.player.get(Player).mungdda > 1 || game.player.get(Player).gobak > 1)
 							{
-								SImage.texGame.draw(gl, 9, 293, 418, 50, 50, 50, 50,0, 1, 1 , false); //피광멍고
-								SImage.texGame.draw(gl, 122, 304, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi009, 293, 418, 50, 50, 50, 50,0, 1, 1 , false); //피광멍고
+								SImage.texGame.draw(gl, RR.game.st005, 304, 472, 14, 16, 14, 16,0, 1, 1 , false); //X
 
 								if(game.player.get(Player).gwangbak > 1)
-									SImage.texGame.draw(gl, 117, 290, 418, 17, 18, 17, 18,0, 1, 1 , false); //광
+									SImage.texGame.draw(gl, RR.game.st000, 290, 418, 17, 18, 17, 18,0, 1, 1 , false); //광
 								if(game.player.get(Player).gobak > 1)
-									SImage.texGame.draw(gl, 118, 290, 454, 16, 15, 16, 15,0, 1, 1 , false); //고
+									SImage.texGame.draw(gl, RR.game.st001, 290, 454, 16, 15, 16, 15,0, 1, 1 , false); //고
 								if(game.player.get(Player).peebak > 1)
-									SImage.texGame.draw(gl, 119, 328, 418, 16, 17, 16, 17,0, 1, 1 , false); //피
+									SImage.texGame.draw(gl, RR.game.st002, 328, 418, 16, 17, 16, 17,0, 1, 1 , false); //피
 								if(game.player.get(Player).mungdda > 1)
-									SImage.texGame.draw(gl, 120, 329, 451, 15, 17, 15, 17, 0, 1, 1 , false); //멍
+									SImage.texGame.draw(gl, RR.game.st003, 329, 451, 15, 17, 15, 17, 0, 1, 1 , false); //멍
 
 								// Total 박 is the product of the four factors. For example,
 								// gwangbak 2, peebak 2, mungdda 1 and gobak 1 give 4. The block is
@@ -2321,8 +2321,8 @@ public class FHGSDrawImage {
 										&& !game.player.get(Player).smissionplus && game.player.get(Player).SMissionClear)
 									num = game.player.get(Player).etcmul * game.player.get(Player).mission * game.player.get(Player).smission;
 
-								SImage.texGame.draw(gl, 5, 345, 418, 50, 50, 50, 50,0, 1, 1 , false); //기타
-								SImage.texGame.draw(gl, 122, 355, 472, 15, 16, 15, 16,0, 1, 1 , false); //X
+								SImage.texGame.draw(gl, RR.game.asi005, 345, 418, 50, 50, 50, 50,0, 1, 1 , false); //기타
+								SImage.texGame.draw(gl, RR.game.st005, 355, 472, 15, 16, 15, 16,0, 1, 1 , false); //X
 
 								NumLineup(gl, num, 10, 392, 479);						
 							}
@@ -2331,13 +2331,13 @@ public class FHGSDrawImage {
 							DrawNum(16, game.player.get(Player).mul, 358, 518, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //곱
 							DrawNumL(16, game.player.get(Player).combinescore, 358, 558,  0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT); //결과점수
 
-							SImage.texGame.draw(gl, 43, 58, 167, 88, 27, 88, 27,0, 1, 1 , false); //계산보기
+							SImage.texGame.draw(gl, RR.game.boxtext021, 58, 167, 88, 27, 88, 27,0, 1, 1 , false); //계산보기
 						}				
 
 						if(game.R_Button[0])
-							SImage.texImage.draw(gl, 146, 40, 152, 124, 48, 124, 48,0, 1, 1 , false); //버튼 - 힌트
+							SImage.texImage.draw(gl, RR.image.shade005, 40, 152, 124, 48, 124, 48,0, 1, 1 , false); //버튼 - 힌트
 						if(game.R_Button[1])
-							SImage.texImage.draw(gl, 146, 168, 152, 124, 48, 124, 48,0, 1, 1 , false); //버튼 - 계산보기
+							SImage.texImage.draw(gl, RR.image.shade005, 168, 152, 124, 48, 124, 48,0, 1, 1 , false); //버튼 - 계산보기
 					}
 					else // 나가리
 					{
@@ -2346,16 +2346,16 @@ public class FHGSDrawImage {
 						if(game.player.get(1).gwang.size()+ game.player.get(1).yeolggeut.size()
 								+ game.player.get(1).ddi.size() + game.player.get(1).pee.size() < 1)
 						{
-							SImage.texImage.draw(gl, 129, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
-							SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
-							SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
-							SImage.texGame.draw(gl, 76, 135, 254, 208, 34, 208, 34,0, 1, 1 , false); //둘다...
-							SImage.texGame.draw(gl, 78, 91, 350, 297, 129, 297, 129,0, 1, 1 , false); //양박,쓰리고,반도이므로
-							SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
-							SImage.texImage.draw(gl, 131, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
+							SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400,0, 1, 1 , false); //판
+							SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76,0, 1, 1 , false); //vs 고오스톱
+							SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188,0, 1, 1 , false); //승리패 판
+							SImage.texGame.draw(gl, RR.game.ment007, 135, 254, 208, 34, 208, 34,0, 1, 1 , false); //둘다...
+							SImage.texGame.draw(gl, RR.game.ment009, 91, 350, 297, 129, 297, 129,0, 1, 1 , false); //양박,쓰리고,반도이므로
+							SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯
+							SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26,0, 1, 1 , false); //글씨 - 확인
 
 							if(game.S_Button[0])
-								SImage.texImage.draw(gl, 143, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
+								SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58,0, 1, 1 , false); //슬롯(눌림)
 						}
 						else
 						{
@@ -2363,37 +2363,37 @@ public class FHGSDrawImage {
 							// 2 and 4 each add one number image, and any other value adds none.
 							if(game.player.get(0).nagarimul != 8)
 							{
-								SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판(양박 콤보)
-								SImage.texImage.draw(gl, 74, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
-								SImage.texImage.draw(gl, 90, 76, 303, 327, 126, 327, 126,0, 1, 1 , false); //양박
-								SImage.texImage.draw(gl, 62, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(콤보)
-								SImage.texImage.draw(gl, 132, 208, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 콤보
+								SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판(양박 콤보)
+								SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
+								SImage.texImage.draw(gl, RR.image.minipop2016, 76, 303, 327, 126, 327, 126,0, 1, 1 , false); //양박
+								SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(콤보)
+								SImage.texImage.draw(gl, RR.image.p_mode010, 208, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 콤보
 
 								switch(game.player.get(0).nagarimul)
 								{
 									case 1:
-										SImage.texImage.draw(gl, 81, 172, 384, 37, 57, 37, 57,0, 1, 1 , false); //3
+										SImage.texImage.draw(gl, RR.image.minipop2007, 172, 384, 37, 57, 37, 57,0, 1, 1 , false); //3
 										break;
 									case 2:
-										SImage.texImage.draw(gl, 82, 171, 385, 39, 56, 39, 56,0, 1, 1 , false); //5
+										SImage.texImage.draw(gl, RR.image.minipop2008, 171, 385, 39, 56, 39, 56,0, 1, 1 , false); //5
 										break;
 									case 4:
-										SImage.texImage.draw(gl, 83, 172, 384, 38, 58, 38, 58,0, 1, 1 , false); //7
+										SImage.texImage.draw(gl, RR.image.minipop2009, 172, 384, 38, 58, 38, 58,0, 1, 1 , false); //7
 										break;
 								}
 							}
 							else
 							{
-								SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판(양박 콤보)
-								SImage.texImage.draw(gl, 74, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
-								SImage.texImage.draw(gl, 92, 108, 304, 263, 125, 263, 125,0, 1, 1 , false); //피박
-								SImage.texImage.draw(gl, 62, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(콤보)
-								SImage.texImage.draw(gl, 132, 208, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 콤보
+								SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판(양박 콤보)
+								SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
+								SImage.texImage.draw(gl, RR.image.minipop2018, 108, 304, 263, 125, 263, 125,0, 1, 1 , false); //피박
+								SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(콤보)
+								SImage.texImage.draw(gl, RR.image.p_mode010, 208, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 콤보
 							}
 							// This pressed state is read from don, not from game like the other
 							// buttons.
 							if(don.Pop_But[0])
-								SImage.texImage.draw(gl, 63, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(눌림)
+								SImage.texImage.draw(gl, RR.image.minipop002, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(눌림)
 						}		
 					}
 				}
@@ -2402,42 +2402,42 @@ public class FHGSDrawImage {
 				if(game.Pop_Milgi)
 				{
 					//Draw Milgi
-					SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
-					SImage.texImage.draw(gl, 61, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판
+					SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800,0, 1, 1 , false); //Load rect
+					SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280,0, 1, 1 , false); //판
 
-					SImage.texImage.draw(gl, 74, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
+					SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168,0, 1, 1 , false); //왕눈이
 					// A milgi of 8 shows a single centred button. Any other value shows two
 					// buttons, plus a number image for 1, 2 or 4.
 					if(game.player.get(0).milgi != 8)
 					{
-						SImage.texImage.draw(gl, 75, 76, 302, 327, 127, 327, 127,0, 1, 1 , false); //띄기
-						SImage.texImage.draw(gl, 62, 74, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(좌)
-						SImage.texImage.draw(gl, 62, 272, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(우)
-						SImage.texImage.draw(gl, 71, 107, 479, 68, 31, 68, 31,0, 1, 1 , false); //글씨 - 그만
+						SImage.texImage.draw(gl, RR.image.minipop2001, 76, 302, 327, 127, 327, 127,0, 1, 1 , false); //띄기
+						SImage.texImage.draw(gl, RR.image.minipop001, 74, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(좌)
+						SImage.texImage.draw(gl, RR.image.minipop001, 272, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼(우)
+						SImage.texImage.draw(gl, RR.image.minipop010, 107, 479, 68, 31, 68, 31,0, 1, 1 , false); //글씨 - 그만
 						switch(game.player.get(0).milgi)
 						{
 							case 1:
-								SImage.texImage.draw(gl, 81, 172, 384, 37, 57, 37, 57,0, 1, 1 , false); //3
+								SImage.texImage.draw(gl, RR.image.minipop2007, 172, 384, 37, 57, 37, 57,0, 1, 1 , false); //3
 								break;
 							case 2:
-								SImage.texImage.draw(gl, 82, 171, 385, 39, 56, 39, 56,0, 1, 1 , false); //5
+								SImage.texImage.draw(gl, RR.image.minipop2008, 171, 385, 39, 56, 39, 56,0, 1, 1 , false); //5
 								break;
 							case 4:
-								SImage.texImage.draw(gl, 83, 172, 384, 38, 58, 38, 58,0, 1, 1 , false); //7
+								SImage.texImage.draw(gl, RR.image.minipop2009, 172, 384, 38, 58, 38, 58,0, 1, 1 , false); //7
 								break;
 						}
 					}
 					else
 					{
-						SImage.texImage.draw(gl, 76, 120, 303, 240, 125, 240, 125,0, 1, 1 , false); //멈춘다
-						SImage.texImage.draw(gl, 62, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼
+						SImage.texImage.draw(gl, RR.image.minipop2002, 120, 303, 240, 125, 240, 125,0, 1, 1 , false); //멈춘다
+						SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50,0, 1, 1 , false); //버튼
 					}
 					// The label moves with the button layout: right button at x = 306, single
 					// centred button at x = 207.
 					if(game.player.get(0).milgi != 8)
-						SImage.texImage.draw(gl, 132, 306, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 리스크
+						SImage.texImage.draw(gl, RR.image.p_mode010, 306, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 리스크
 					else
-						SImage.texImage.draw(gl, 132, 207, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 리스크
+						SImage.texImage.draw(gl, RR.image.p_mode010, 207, 479, 66, 31, 66, 31,0, 1, 1 , false); //글씨 - 리스크
 				}
 				break;
 			default:
@@ -2460,7 +2460,7 @@ public class FHGSDrawImage {
 				// The badge is drawn whenever the product of milgi and nagarimul is anything but
 				// 1, so a product of 1 draws nothing here.
 				if((game.player.get(0).milgi * game.player.get(0).nagarimul) != 1)
-					SImage.texImage.draw(gl, 0, 220.f, 178.f, 24.f, 23.f, 24.f, 23.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+					SImage.texImage.draw(gl, RR.image.board_x, 220.f, 178.f, 24.f, 23.f, 24.f, 23.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
 				// Each listed product picks its own frame of image 99, with the source offset
 				// stepping 21, 42, 63, 94, 125, 156. A product not listed, such as 3, gets only
 				// the base icon drawn above.
@@ -2468,32 +2468,32 @@ public class FHGSDrawImage {
 				{
 					case 2:
 					{
-						SImage.texImage.draw(gl, 99,  243.f, 175.f, 21.f, 26.f, 21.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000,  243.f, 175.f, 21.f, 26.f, 21.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 					case 4:
 					{
-						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 42.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000, 243.f, 175.f, 21.f, 26.f, 42.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 					case 8:
 					{
-						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 63.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000, 243.f, 175.f, 21.f, 26.f, 63.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 					case 16:
 					{
-						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 94.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000, 243.f, 175.f, 21.f, 26.f, 94.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 					case 32:
 					{
-						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 125.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000, 243.f, 175.f, 21.f, 26.f, 125.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 					case 64:
 					{
-						SImage.texImage.draw(gl, 99, 243.f, 175.f, 21.f, 26.f, 156.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+						SImage.texImage.draw(gl, RR.image.num000, 243.f, 175.f, 21.f, 26.f, 156.f, 26.f, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 						break;
 					}
 				}
@@ -2552,7 +2552,7 @@ public class FHGSDrawImage {
 								{
 							   		// The mark sits at the card's x + 64 and y + 96, anchored
 							   		// bottom-right, at the same 0.842 scale as the floor card.
-							   		SImage.texGame.draw(gl, 52, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + (j * 5) + 96, 26, 24, 26, 24, 0.f, 0.842f, 0.842f, 
+							   		SImage.texGame.draw(gl, RR.game.check000, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + (j * 5) + 96, 26, 24, 26, 24, 0.f, 0.842f, 0.842f, 
 							   				EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 								}
 							}
@@ -2566,7 +2566,7 @@ public class FHGSDrawImage {
 							{
 								if(game.floor.get(i).botcard.get(j).id == game.Mmission[k])
 								{
-							   		SImage.texGame.draw(gl, 52, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + (j * 5) + 96, 26, 24, 26, 24, 0.f, 0.842f, 0.842f, 
+							   		SImage.texGame.draw(gl, RR.game.check000, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + (j * 5) + 96, 26, 24, 26, 24, 0.f, 0.842f, 0.842f, 
 							   				EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 								}
 							}
@@ -2578,7 +2578,7 @@ public class FHGSDrawImage {
 							{
 								if(game.floor.get(i).botcard.get(j % game.floor.get(i).botcard.size()).id == game.Smission[k])
 								{
-									SImage.texGame.draw(gl, 53, game.floor.get(i).x + EnumValue.FStackX[j % game.floor.get(i).botcard.size()] + 64, game.floor.get(i).y + ((j % game.floor.get(i).botcard.size()) * 5) + 96, 21, 25, 21, 25, 0.f, 0.842f, 0.842f, 
+									SImage.texGame.draw(gl, RR.game.check001, game.floor.get(i).x + EnumValue.FStackX[j % game.floor.get(i).botcard.size()] + 64, game.floor.get(i).y + ((j % game.floor.get(i).botcard.size()) * 5) + 96, 21, 25, 21, 25, 0.f, 0.842f, 0.842f, 
 							   				EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 							   	}
 							}
@@ -2618,19 +2618,19 @@ public class FHGSDrawImage {
 			// step and y = EatY + 46. The digits go 5 pixels right and 5 pixels down from there.
 			if(game.player.get(i).gwang.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[0] + 24 + ((game.player.get(i).gwang.size() - 1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[0] + 24 + ((game.player.get(i).gwang.size() - 1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				DrawNum(1, game.player.get(i).gwang.size(), EnumValue.EatX[0] + 29 + ((game.player.get(i).gwang.size() - 1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i] + 46 + 5, 0.f, 1.f , 1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			}	
 			
 			if(game.player.get(i).yeolggeut.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[1] + 24 + ((game.player.get(i).yeolggeut.size() - 1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[1] + 24 + ((game.player.get(i).yeolggeut.size() - 1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				DrawNum(1, game.player.get(i).yeolggeut.size(), EnumValue.EatX[1] + 29 + ((game.player.get(i).yeolggeut.size() - 1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i] + 46 + 5, 0.f, 1.f ,1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);				
 			}	
 			
 			if(game.player.get(i).ddi.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[2] + 24 + ((game.player.get(i).ddi.size() - 1) * EnumValue.SetSpace(90, 44, game.player.get(i).ddi.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[2] + 24 + ((game.player.get(i).ddi.size() - 1) * EnumValue.SetSpace(90, 44, game.player.get(i).ddi.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				// A count of 10 or more starts the digits at + 33 instead of + 29, to make room
 				// for the extra digit.
 				if(game.player.get(i).ddi.size() > 9)
@@ -2641,7 +2641,7 @@ public class FHGSDrawImage {
 			
 			if(game.player.get(i).pee.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[3] + 24 + ((game.player.get(i).pee.size() - 1) * EnumValue.SetSpace(130, 44, game.player.get(i).pee.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[3] + 24 + ((game.player.get(i).pee.size() - 1) * EnumValue.SetSpace(130, 44, game.player.get(i).pee.size(), 100)), EnumValue.EatY[i] + 46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				// The badge position follows pee.size(), but the number shown and the
 				// one-or-two-digit choice both come from MyPee().
 				if(game.player.get(i).MyPee() > 9)
@@ -2656,7 +2656,7 @@ public class FHGSDrawImage {
 		if(game.deck.card.size() > 0)
 		{
 			if(game.deck.card.get(0).TurnAni == true)
-				SImage.texCard.draw(gl, 52, GameInfo.X_Kiri, GameInfo.Y_Kiri - 15, 41, 119, 41, 119, 0.f, 1.f, 1.f, false);	
+				SImage.texCard.draw(gl, RR.card.card53, GameInfo.X_Kiri, GameInfo.Y_Kiri - 15, 41, 119, 41, 119, 0.f, 1.f, 1.f, false);	
 		}	
 		
 		for(int i = game.giri.size() - 1; i > -1; i--)
@@ -2691,13 +2691,13 @@ public class FHGSDrawImage {
 			for(int i = game.player.get(0).card.size() - 1; i > -1; i--)
 			{										
 				if(game.player.get(0).card.get(i).check[0] && !game.player.get(0).card.get(i).touch)
-			   		SImage.texGame.draw(gl, 54, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
+			   		SImage.texGame.draw(gl, RR.game.check002, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
 			   				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				if(game.player.get(0).card.get(i).check[1] && !game.player.get(0).card.get(i).touch)
-			   		SImage.texGame.draw(gl, 55, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
+			   		SImage.texGame.draw(gl, RR.game.check003, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
 			   				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				if(game.player.get(0).card.get(i).check[2] && !game.player.get(0).card.get(i).touch)
-			   		SImage.texGame.draw(gl, 56, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
+			   		SImage.texGame.draw(gl, RR.game.check004, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42, 30, 30, 30, 30, 0.f, 1.f, 1.f, 
 			   				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				
 				if(game.PalssaMission)
@@ -2709,7 +2709,7 @@ public class FHGSDrawImage {
 							// Hand cards are drawn at full scale, so the mark offset here is x +
 							// 38 and y + 57 rather than the floor's x + 64 and y + 96.
 							if(game.player.get(0).card.get(i).id == game.PMission[k])
-					   			SImage.texGame.draw(gl, 52, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
+					   			SImage.texGame.draw(gl, RR.game.check000, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
 					   					EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 						}
 					}
@@ -2721,7 +2721,7 @@ public class FHGSDrawImage {
 						for(int k = 0; k < 4; k++)
 						{
 							if(game.player.get(0).card.get(i).id == game.Mmission[k])
-					   			SImage.texGame.draw(gl, 52, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
+					   			SImage.texGame.draw(gl, RR.game.check000, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
 					   					EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 						}
 					}
@@ -2731,7 +2731,7 @@ public class FHGSDrawImage {
 						for(int k = 0; k < 3; k++)
 						{
 							if(game.player.get(0).card.get(i).id == game.Smission[k])
-						   		SImage.texGame.draw(gl, 53, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 21, 25, 21, 25, 0.f, 1.f, 1.f, 
+						   		SImage.texGame.draw(gl, RR.game.check001, game.player.get(0).card.get(i).x + 38, game.player.get(0).card.get(i).y + 57, 21, 25, 21, 25, 0.f, 1.f, 1.f, 
 						   				EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 						}
 					}
@@ -2810,14 +2810,14 @@ public class FHGSDrawImage {
 			// 60 and then the panel at PopMove.y.
 			if(game.SelectCard)
 			{
-				SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texImage.draw(gl, 129, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
 				// Offsets are written as "+ N - 200", so they measure from PopMove.y - 200. With
 				// PopMove.y at 300, this strip lands at y 332.
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
 				
-				SImage.texGame.draw(gl, 70, 107, game.PopMove.y + 254 - 200, 265, 33, 265, 33, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.ment001, 107, game.PopMove.y + 254 - 200, 265, 33, 265, 33, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
 				
 				// The two choices come from Save_SelectCard[0] and [1], at x 107 and 297.
 				DrawC(game.Save_SelectCard[0], 107, game.PopMove.y + 368 - 200, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);		
@@ -2833,7 +2833,7 @@ public class FHGSDrawImage {
 								// The mark's x is 173 + j * 200, which gives 173 for the left
 								// choice and 373 for the right.
 								if(game.Save_SelectCard[j] == game.PMission[i])
-							   		SImage.texGame.draw(gl, 52, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
+							   		SImage.texGame.draw(gl, RR.game.check000, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
 							   					EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 							}
 						}
@@ -2848,7 +2848,7 @@ public class FHGSDrawImage {
 							for(int j = 0; j < 2; j++)
 							{
 								if(game.Save_SelectCard[j] == game.Mmission[i])
-							   		SImage.texGame.draw(gl, 52, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
+							   		SImage.texGame.draw(gl, RR.game.check000, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 26, 24, 26, 24, 0.f, 1.f, 1.f, 
 							   					EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 							}
 						}
@@ -2861,72 +2861,72 @@ public class FHGSDrawImage {
 							for(int j = 0; j < 2; j++)
 							{
 								if(game.Save_SelectCard[j] == game.Smission[i])
-							   		SImage.texGame.draw(gl, 53, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 21, 25, 21, 25, 0.f, 1.f, 1.f, 
+							   		SImage.texGame.draw(gl, RR.game.check001, 173 + (j * 200), game.PopMove.y + 368 + 114 - 200, 21, 25, 21, 25, 0.f, 1.f, 1.f, 
 							   					EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 							}
 						}
 					}
 				}
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
-				SImage.texImage.draw(gl, 130, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
 				
 				// S_Button[0] and [1] highlight the left and right choices, and [2] highlights the
 				// bottom button at x 149. They are drawn last so they sit on top.
 				if(game.S_Button[0])
-					SImage.texAni.draw(gl, 178, 107, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission005, 107, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0.f, 1.f, 1.f, false);
 			
 				if(game.S_Button[1])
-					SImage.texAni.draw(gl, 178, 297, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission005, 297, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0.f, 1.f, 1.f, false);
 				
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 143, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
 			}
 			else if(game.Yeolggeut_Gu == 1)
 			{
-				SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
-				SImage.texImage.draw(gl, 129, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
 				
 				DrawC(33, 200, game.PopMove.y + 358 - 200, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				
-				SImage.texGame.draw(gl, 50, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
-				SImage.texGame.draw(gl, 50, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
-				SImage.texGame.draw(gl, 25, 118, game.PopMove.y + 389 - 200, 45, 50, 45, 50, 0.f, 1.f, 1.f, false);	
-				SImage.texGame.draw(gl, 24, 318, game.PopMove.y + 389 - 200, 45, 51, 45, 51, 0.f, 1.f, 1.f, false);	
+				SImage.texGame.draw(gl, RR.game.button003, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
+				SImage.texGame.draw(gl, RR.game.button003, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
+				SImage.texGame.draw(gl, RR.game.boxtext003, 118, game.PopMove.y + 389 - 200, 45, 50, 45, 50, 0.f, 1.f, 1.f, false);	
+				SImage.texGame.draw(gl, RR.game.boxtext002, 318, game.PopMove.y + 389 - 200, 45, 51, 45, 51, 0.f, 1.f, 1.f, false);	
 				
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
-				SImage.texImage.draw(gl, 130, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
 				
 				if(game.S_Button[0])
-					SImage.texImage.draw(gl, 145, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
 			
 				if(game.S_Button[1])
-					SImage.texImage.draw(gl, 145, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
 				
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 143, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
 			}
 			else if(game.GoStop && !game.waitresult)
 			{
-				SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
-				SImage.texImage.draw(gl, 129, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-				SImage.texGame.draw(gl, 12, 110, game.PopMove.y + 243 - 200, 89, 26, 89, 26, 0.f, 1.f, 1.f, false);	
-				SImage.texGame.draw(gl, 13, 110, game.PopMove.y + 271 - 200, 89, 26, 89, 26, 0.f, 1.f, 1.f, false);	
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+				SImage.texGame.draw(gl, RR.game.box002, 110, game.PopMove.y + 243 - 200, 89, 26, 89, 26, 0.f, 1.f, 1.f, false);	
+				SImage.texGame.draw(gl, RR.game.box003, 110, game.PopMove.y + 271 - 200, 89, 26, 89, 26, 0.f, 1.f, 1.f, false);	
 								
-				SImage.texGame.draw(gl, 50, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
-				SImage.texGame.draw(gl, 50, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
-				SImage.texGame.draw(gl, 26, 236, game.PopMove.y + 393 - 200, 35, 42, 35, 42, 0.f, 1.f, 1.f, false);		
+				SImage.texGame.draw(gl, RR.game.button003, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
+				SImage.texGame.draw(gl, RR.game.button003, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);				
+				SImage.texGame.draw(gl, RR.game.boxtext004, 236, game.PopMove.y + 393 - 200, 35, 42, 35, 42, 0.f, 1.f, 1.f, false);		
 				// This shows go + 1, so a go count of 2 draws the digit 3.
 				DrawNum(8, game.player.get(0).go + 1, 201, game.PopMove.y + 418 - 29 - 200, 0.f, 1.f, 1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 23, 105, game.PopMove.y + 395 - 200, 70, 40, 70, 40, 0.f, 1.f, 1.f, false);		
-				SImage.texGame.draw(gl, 22, 317, game.PopMove.y + 391 - 200, 48, 44, 48, 44, 0.f, 1.f, 1.f, false);		
-				SImage.texGame.draw(gl, 27, 351, game.PopMove.y + 254 - 200, 30, 33, 30, 33, 0.f, 1.f, 1.f, false);		
+				SImage.texGame.draw(gl, RR.game.boxtext001, 105, game.PopMove.y + 395 - 200, 70, 40, 70, 40, 0.f, 1.f, 1.f, false);		
+				SImage.texGame.draw(gl, RR.game.boxtext000, 317, game.PopMove.y + 391 - 200, 48, 44, 48, 44, 0.f, 1.f, 1.f, false);		
+				SImage.texGame.draw(gl, RR.game.boxtext005, 351, game.PopMove.y + 254 - 200, 30, 33, 30, 33, 0.f, 1.f, 1.f, false);		
 				
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
-				SImage.texImage.draw(gl, 130, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 173, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0.f, 1.f, 1.f, false);
 				
 				DrawNum(6, game.player.get(0).score2, 159, game.PopMove.y + 255 - 9 - 200, 0.f, 1.f, 1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				DrawNum(6, game.player.get(0).mul, 159, game.PopMove.y + 283 - 9 - 200, 0.f, 1.f, 1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -2934,13 +2934,13 @@ public class FHGSDrawImage {
 				DrawNumL(7, game.player.get(0).combinescore, 322, game.PopMove.y + 270 - 18 - 200, 0.f, 1.f, 1.f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 				
 				if(game.S_Button[0])
-					SImage.texImage.draw(gl, 145, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
 			
 				if(game.S_Button[1])
-					SImage.texImage.draw(gl, 145, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0.f, 1.f, 1.f, false);
 				
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 143, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0.f, 1.f, 1.f, false);
 			}
 		}
 	
@@ -2950,9 +2950,9 @@ public class FHGSDrawImage {
 			// The mission popup sits outside the GameDelay, E_Del and ShowFloor guard, so it can
 			// draw on top of another popup. Two panels are drawn, one at PopMove.y and one at
 			// RePopMove.y.
-			SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
-			SImage.texAni.draw(gl, 173, 49, game.PopMove.y, SImage.texAni.getWidth(173),  SImage.texAni.getHeight(173), SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), 0.f, 1.f, 1.f, false);
-			SImage.texAni.draw(gl, 173, 49, game.RePopMove.y, SImage.texAni.getWidth(173),  SImage.texAni.getHeight(173), SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), 0.f, 1.f, 1.f, false);
+			SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
+			SImage.texAni.draw(gl, RR.ani.mission000, 49, game.PopMove.y, SImage.texAni.getWidth(RR.ani.mission000),  SImage.texAni.getHeight(RR.ani.mission000), SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), 0.f, 1.f, 1.f, false);
+			SImage.texAni.draw(gl, RR.ani.mission000, 49, game.RePopMove.y, SImage.texAni.getWidth(RR.ani.mission000),  SImage.texAni.getHeight(RR.ani.mission000), SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), 0.f, 1.f, 1.f, false);
 			
 			if(game.PalssaMission)
 			{
@@ -2966,26 +2966,26 @@ public class FHGSDrawImage {
 			
 				if(game.Pop_MClear)
 				{
-					SImage.texAni.draw(gl, 176, 62, game.PopMove.y + 8, SImage.texAni.getWidth(176),  SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0.f, 1.f, 1.f, false);
-					SImage.texAni.draw(gl, 176, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(176),  SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.PopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003),  SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003),  SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0.f, 1.f, 1.f, false);
 				}
 				else
 				{
 					if(game.player.get(0).MissionFaild)
 					{
-						SImage.texAni.draw(gl, 177, 156, game.PopMove.y + 21, SImage.texAni.getWidth(177),  SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0.f, 1.f, 1.f, false);
-						SImage.texAni.draw(gl, 177, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(177),  SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission004, 156, game.PopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004),  SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission004, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004),  SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0.f, 1.f, 1.f, false);
 					
 						for(int i = 0; i < 4; i++)
 						{
-							SImage.texAni.draw(gl, 178, i * 70 + 102, game.PopMove.y + 108, SImage.texAni.getWidth(178),  SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0.f, 1.f, 1.f, false);
-							SImage.texAni.draw(gl, 178, i * 70 + 102, game.RePopMove.y + 108, SImage.texAni.getWidth(178),  SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0.f, 1.f, 1.f, false);
+							SImage.texAni.draw(gl, RR.ani.mission005, i * 70 + 102, game.PopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005),  SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0.f, 1.f, 1.f, false);
+							SImage.texAni.draw(gl, RR.ani.mission005, i * 70 + 102, game.RePopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005),  SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0.f, 1.f, 1.f, false);
 						}
 					}
 					else
 					{
-						SImage.texAni.draw(gl, 193, 109, game.PopMove.y + 28, SImage.texAni.getWidth(193),  SImage.texAni.getHeight(193), SImage.texAni.getWidth(193), SImage.texAni.getHeight(193), 0.f, 1.f, 1.f, false);
-						SImage.texAni.draw(gl, 194, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(194),  SImage.texAni.getHeight(194), SImage.texAni.getWidth(194), SImage.texAni.getHeight(194), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.specialm000, 109, game.PopMove.y + 28, SImage.texAni.getWidth(RR.ani.specialm000),  SImage.texAni.getHeight(RR.ani.specialm000), SImage.texAni.getWidth(RR.ani.specialm000), SImage.texAni.getHeight(RR.ani.specialm000), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.specialm001, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(RR.ani.specialm001),  SImage.texAni.getHeight(RR.ani.specialm001), SImage.texAni.getWidth(RR.ani.specialm001), SImage.texAni.getHeight(RR.ani.specialm001), 0.f, 1.f, 1.f, false);
 					}
 				}
 			}
@@ -2998,24 +2998,24 @@ public class FHGSDrawImage {
 				
 				if(game.Pop_MClear)
 				{
-					SImage.texAni.draw(gl, 176, 62, game.PopMove.y + 8, SImage.texAni.getWidth(176),  SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.PopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003),  SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0.f, 1.f, 1.f, false);
 				}
 				else
 				{
 					if(game.player.get(0).MissionFaild)
 					{
-						SImage.texAni.draw(gl, 177, 156, game.PopMove.y + 21, SImage.texAni.getWidth(177),  SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission004, 156, game.PopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004),  SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0.f, 1.f, 1.f, false);
 						
 						for(int i = 0; i < 4; i++)
-							SImage.texAni.draw(gl, 178, i * 70 + 102, game.PopMove.y + 108, SImage.texAni.getWidth(178),  SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0.f, 1.f, 1.f, false);
+							SImage.texAni.draw(gl, RR.ani.mission005, i * 70 + 102, game.PopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005),  SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0.f, 1.f, 1.f, false);
 					}
 					else 
 					{
-						SImage.texAni.draw(gl, 174, 109, game.PopMove.y + 28, SImage.texAni.getWidth(174),  SImage.texAni.getHeight(174), SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission001, 109, game.PopMove.y + 28, SImage.texAni.getWidth(RR.ani.mission001),  SImage.texAni.getHeight(RR.ani.mission001), SImage.texAni.getWidth(RR.ani.mission001), SImage.texAni.getHeight(RR.ani.mission001), 0.f, 1.f, 1.f, false);
 						if(game.MissionPlus)
-							SImage.texGame.draw(gl, 62, 294, game.PopMove.y + 43, SImage.texGame.getWidth(62),  SImage.texGame.getHeight(62), SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), 0.f, 1.f, 1.f, false);
+							SImage.texGame.draw(gl, RR.game.jumsutype000, 294, game.PopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype000),  SImage.texGame.getHeight(RR.game.jumsutype000), SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), 0.f, 1.f, 1.f, false);
 						else
-							SImage.texGame.draw(gl, 63, 294, game.PopMove.y + 43, SImage.texGame.getWidth(63),  SImage.texGame.getHeight(63), SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), 0.f, 1.f, 1.f, false);
+							SImage.texGame.draw(gl, RR.game.jumsutype001, 294, game.PopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype001),  SImage.texGame.getHeight(RR.game.jumsutype001), SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), 0.f, 1.f, 1.f, false);
 						// The score image index is MissionJumsu + 57, so MissionJumsu 3 draws
 						// image 60. The value has to keep the index inside texGame's images.
 						SImage.texGame.draw(gl, game.MissionJumsu + 57, 323, game.PopMove.y + 22, SImage.texGame.getWidth(game.MissionJumsu + 57),  SImage.texGame.getHeight(game.MissionJumsu + 57), SImage.texGame.getWidth(game.MissionJumsu + 57), SImage.texGame.getHeight(game.MissionJumsu + 57), 0.f, 1.f, 1.f, false);
@@ -3025,22 +3025,22 @@ public class FHGSDrawImage {
 					DrawC(game.Smission[i], i * 76 + 131, game.RePopMove.y + 108, 0.f, 0.842f, 0.842f, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 			
 				if(game.Pop_SMClear)
-					SImage.texAni.draw(gl, 176, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(176),  SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0.f, 1.f, 1.f, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003),  SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0.f, 1.f, 1.f, false);
 				else
 				{
 					if(game.player.get(0).SMissionFaild)
 					{
-						SImage.texAni.draw(gl, 177, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(177),  SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission004, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004),  SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0.f, 1.f, 1.f, false);
 						for(int i = 0; i < 3; i++)
-							SImage.texAni.draw(gl, 178, i * 76 + 131, game.RePopMove.y + 108, SImage.texAni.getWidth(178),  SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0.f, 1.f, 1.f, false);
+							SImage.texAni.draw(gl, RR.ani.mission005, i * 76 + 131, game.RePopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005),  SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0.f, 1.f, 1.f, false);
 					}
 					else
 					{
-						SImage.texAni.draw(gl, 175, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(175),  SImage.texAni.getHeight(175), SImage.texAni.getWidth(175), SImage.texAni.getHeight(175), 0.f, 1.f, 1.f, false);
+						SImage.texAni.draw(gl, RR.ani.mission002, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(RR.ani.mission002),  SImage.texAni.getHeight(RR.ani.mission002), SImage.texAni.getWidth(RR.ani.mission002), SImage.texAni.getHeight(RR.ani.mission002), 0.f, 1.f, 1.f, false);
 						if(game.subMissionPlus)
-							SImage.texGame.draw(gl, 62, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(62),  SImage.texGame.getHeight(62), SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), 0.f, 1.f, 1.f, false);
+							SImage.texGame.draw(gl, RR.game.jumsutype000, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype000),  SImage.texGame.getHeight(RR.game.jumsutype000), SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), 0.f, 1.f, 1.f, false);
 						else
-							SImage.texGame.draw(gl, 63, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(63),  SImage.texGame.getHeight(63), SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), 0.f, 1.f, 1.f, false);
+							SImage.texGame.draw(gl, RR.game.jumsutype001, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype001),  SImage.texGame.getHeight(RR.game.jumsutype001), SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), 0.f, 1.f, 1.f, false);
 						// The same index rule applies to subMissionJumsu, which picks image
 						// subMissionJumsu + 57.
 						SImage.texGame.draw(gl, game.subMissionJumsu + 57, 323, game.RePopMove.y + 22, SImage.texGame.getWidth(game.subMissionJumsu + 57),  SImage.texGame.getHeight(game.subMissionJumsu + 57), SImage.texGame.getWidth(game.subMissionJumsu + 57), SImage.texGame.getHeight(game.subMissionJumsu + 57), 0.f, 1.f, 1.f, false);
@@ -3052,13 +3052,13 @@ public class FHGSDrawImage {
 		// all. It reads Save_SelectCard[0..2], so that array needs at least three entries here.
 		if(game.Shake)
 		{
-			SImage.texImage.draw(gl, 60, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
-			SImage.texImage.draw(gl, 129, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-			SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-			SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
-			SImage.texGame.draw(gl, 71, 152, game.PopMove.y + 254 - 200, 173, 33, 173, 33, 0.f, 1.f, 1.f, false);	
+			SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0.f, 1.f, 1.f, false);
+			SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+			SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 - 200, 320, 76, 320, 76, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+			SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 - 200, 342, 188, 342, 188, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);	
+			SImage.texGame.draw(gl, RR.game.ment002, 152, game.PopMove.y + 254 - 200, 173, 33, 173, 33, 0.f, 1.f, 1.f, false);	
 			
-			SImage.texGame.draw(gl, 72, 78, game.PopMove.y + 525 - 200, 324, 41, 324, 41, 0.f, 1.f, 1.f, false);	
+			SImage.texGame.draw(gl, RR.game.ment003, 78, game.PopMove.y + 525 - 200, 324, 41, 324, 41, 0.f, 1.f, 1.f, false);	
 			
 			// The three cards are about 88 pixels apart, at x 113, 201 and 290.
 			DrawC(game.Save_SelectCard[0], 113, game.PopMove.y + 357 - 200, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);		
@@ -3082,15 +3082,15 @@ public class FHGSDrawImage {
 	/**
 	 * The source size is the whole frame at index.
 	 */
-	private void Draw(int index, float sx, float sy, float sw, float sh, float rot, int flip)
+	private void Draw(int index, float x, float y, float angle, float scaleX, float scaleY, int anchor)
 	{
-		SImage.texAni.draw( gl, index, sx, sy, 
+		SImage.texAni.draw( gl, index, x, y, 
 				SImage.texAni.getWidth(index), SImage.texAni.getHeight(index),
 				SImage.texAni.getWidth(index), SImage.texAni.getHeight(index),
-				sw, sh, rot, flip );
+				angle, scaleX, scaleY, anchor );
 	}
 
-private void DrawC(int index, float sx, float sy, float sw, float sh, float rot, int flip)
+private void DrawC(int index, float x, float y, float angle, float scaleX, float scaleY, int anchor)
 {
 	// card indices 50-52 are drawn from the slot one below
 	switch(index)
@@ -3100,18 +3100,18 @@ private void DrawC(int index, float sx, float sy, float sw, float sh, float rot,
 	case 52: index = 51; break;
 	}
 	
-	SImage.texCard.draw(gl, index, sx, sy, 
+	SImage.texCard.draw(gl, index, x, y, 
 		SImage.texCard.getWidth(index), SImage.texCard.getHeight(index),
 		SImage.texCard.getWidth(index), SImage.texCard.getHeight(index),
-		sw, sh, rot, flip);
+		angle, scaleX, scaleY, anchor);
 }
 
 /**
  * The image index+99 is a strip of ten equal digit cells, so one cell is a tenth of its width.
  */
-private void DrawNum(int index, int num, float x, float y, float sw, float sh, float rot, boolean bLeft, int flip)
+private void DrawNum(int index, int num, float x, float y, float angle, float scaleX, float scaleY, boolean bLeft, int anchor)
 {
-	index = index + 99;
+	index = index + RR.image.num000;
 	float sx = SImage.texImage.getWidth(index) / 10.0f;
 	float sy = SImage.texImage.getHeight(index);
 	int length = String.valueOf(num).length();
@@ -3125,14 +3125,14 @@ private void DrawNum(int index, int num, float x, float y, float sw, float sh, f
 	for( int i=0; i<length; i++ )
 	{
 		// With bLeft the last digit lands at x: for 305 the 3 is drawn two cells left of x.
-		if( bLeft ) SImage.texImage.draw(gl, index, x + (i*sx) - (length-1)*sx, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
-		else		SImage.texImage.draw(gl, index, x + (i*sx), y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
+		if( bLeft ) SImage.texImage.draw(gl, index, x + (i*sx) - (length-1)*sx, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
+		else		SImage.texImage.draw(gl, index, x + (i*sx), y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
 	}
 }
 
-private void DrawNumL(int index, long num, float x, float y, float sw, float sh, float rot, boolean bLeft, int flip)
+private void DrawNumL(int index, long num, float x, float y, float angle, float scaleX, float scaleY, boolean bLeft, int anchor)
 {
-	index = index + 99;
+	index = index + RR.image.num000;
 	float sx = SImage.texImage.getWidth(index) / 10.0f;
 	float sy = SImage.texImage.getHeight(index);
 	int length = String.valueOf(num).length();
@@ -3145,8 +3145,8 @@ private void DrawNumL(int index, long num, float x, float y, float sw, float sh,
 	}
 	for( int i=0; i<length; i++ )
 	{
-		if( bLeft ) SImage.texImage.draw(gl, index, x + (i*sx) - (length-1)*sx, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
-		else		SImage.texImage.draw(gl, index, x + (i*sx), y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
+		if( bLeft ) SImage.texImage.draw(gl, index, x + (i*sx) - (length-1)*sx, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
+		else		SImage.texImage.draw(gl, index, x + (i*sx), y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
 	}
 }
 
@@ -3202,9 +3202,9 @@ private void DrawNumFit(int type, int index, long num, float x, float y, int ori
  * Digits are taken least significant first, so with bLeft the units digit sits at x and higher
  * digits run leftward.
  */
-private void DrawNum(int index, int format, int num, float x, float y, float sw, float sh, float rot, boolean bLeft, int flip)
+private void DrawNum(int index, int format, int num, float x, float y, float angle, float scaleX, float scaleY, boolean bLeft, int anchor)
 {
-	index = index + 99;
+	index = index + RR.image.num000;
 	float sx = SImage.texImage.getWidth(index) / 10.0f;
 	float sy = SImage.texImage.getHeight(index);
 	int length = String.valueOf(num).length();
@@ -3219,18 +3219,18 @@ private void DrawNum(int index, int format, int num, float x, float y, float sw,
 		// image raised by sy/1.5.
 		if( i != 0 && (i % 3) == 0 ) 
 		{
-			plus += SImage.texImage.getWidth(format + 134);
-			if( bLeft ) SImage.texImage.draw(gl, format + 134, x - (i*sx) - plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), 0, 1, 1, false);
-			else		SImage.texImage.draw(gl, format + 134, x + (i*sx) + plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), 0, 1, 1, false);
+			plus += SImage.texImage.getWidth(format + RR.image.quotes000);
+			if( bLeft ) SImage.texImage.draw(gl, format + RR.image.quotes000, x - (i*sx) - plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), 0, 1, 1, false);
+			else		SImage.texImage.draw(gl, format + RR.image.quotes000, x + (i*sx) + plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), 0, 1, 1, false);
 		}
-		if( bLeft ) SImage.texImage.draw(gl, index, x - (i*sx) - plus, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
-		else		SImage.texImage.draw(gl, index, x + (i*sx) + plus, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
+		if( bLeft ) SImage.texImage.draw(gl, index, x - (i*sx) - plus, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
+		else		SImage.texImage.draw(gl, index, x + (i*sx) + plus, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
 	}
 }
 
-private void DrawNumL(int index, int format, long num, float x, float y, float sw, float sh, float rot, boolean bLeft, int flip)
+private void DrawNumL(int index, int format, long num, float x, float y, float angle, float scaleX, float scaleY, boolean bLeft, int anchor)
 {
-	index = index + 99;
+	index = index + RR.image.num000;
 	float sx = SImage.texImage.getWidth(index) / 10.0f;
 	float sy = SImage.texImage.getHeight(index);
 	int length = String.valueOf(num).length();
@@ -3243,12 +3243,12 @@ private void DrawNumL(int index, int format, long num, float x, float y, float s
 	{
 		if( i != 0 && (i % 3) == 0 ) 
 		{
-			plus += SImage.texImage.getWidth(format + 134);
-			if( bLeft ) SImage.texImage.draw(gl, format + 134, x - (i*sx) - plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), 0, 1, 1, false);
-			else		SImage.texImage.draw(gl, format + 134, x + (i*sx) + plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), SImage.texImage.getWidth(format + 134), SImage.texImage.getHeight(format + 134), 0, 1, 1, false);
+			plus += SImage.texImage.getWidth(format + RR.image.quotes000);
+			if( bLeft ) SImage.texImage.draw(gl, format + RR.image.quotes000, x - (i*sx) - plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), 0, 1, 1, false);
+			else		SImage.texImage.draw(gl, format + RR.image.quotes000, x + (i*sx) + plus + sx, y + sy/1.5f, SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), SImage.texImage.getWidth(format + RR.image.quotes000), SImage.texImage.getHeight(format + RR.image.quotes000), 0, 1, 1, false);
 		}
-		if( bLeft ) SImage.texImage.draw(gl, index, x - (i*sx) - plus, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
-		else		SImage.texImage.draw(gl, index, x + (i*sx) + plus, y, sx, sy, arr[i]*sx+sx, sy, sw, sh, rot, flip);
+		if( bLeft ) SImage.texImage.draw(gl, index, x - (i*sx) - plus, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
+		else		SImage.texImage.draw(gl, index, x + (i*sx) + plus, y, sx, sy, arr[i]*sx+sx, sy, angle, scaleX, scaleY, anchor);
 	}
 }
 
@@ -3316,23 +3316,23 @@ private void DrawNumL(int index, int format, long num, float x, float y, float s
 				// The popup and its buttons are raised by half of the banner height.
 				int h = SImage.bannerPixel[1]*1000 / SImage.m_nLCDHeight;
 				
-				SImage.texMenu.draw(gl, 34, 0, 0, 1, fR);
-				SImage.texMenu.draw(gl, 39, 152, 415-h/2, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popbg, 0, 0, 1, fR);
+				SImage.texMenu.draw(gl, RR.menu.popword0, 152, 415-h/2, 1, 1);
 				for( int i=25; i<27; i++ )
 					SImage.imageButton[i].draw(gl, 0, h/2);
 				break;
 			}
 		case 1:
 			{
-				SImage.texMenu.draw(gl, 34, 0, 0, 1, 1);
-				SImage.texMenu.draw(gl, 40, 142, 372, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popbg, 0, 0, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popword1, 142, 372, 1, 1);
 				SImage.imageButton[27].draw(gl);
 				break;
 			}
 		case 2:
 			{
-				SImage.texMenu.draw(gl, 34, 0, 0, 1, 1);
-				SImage.texMenu.draw(gl, 41, 102, 372, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popbg, 0, 0, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popword2, 102, 372, 1, 1);
 				for( int i=28; i<30; i++ )
 					SImage.imageButton[i].draw(gl);
 				break;
