@@ -144,8 +144,8 @@ public class Texture {
 		pntText.setTextSize(size);
 		pntText.setTextAlign(Paint.Align.LEFT);		
 	}
-	public void cglSetTextColor(int alpha, int r, int color, int b){
-		pntText.setARGB(alpha, r, color, b);
+	public void cglSetTextColor(int alpha, int r, int g, int b){
+		pntText.setARGB(alpha, r, g, b);
 	}
 	public void cglSetTextFont(Context context, String path){
 		if(pntText!=null) {
@@ -459,8 +459,7 @@ public class Texture {
 
 	//BT_INT
 	int getIntJava(byte[] map, int index){
-		int val = (map[index+3] & 0x000000ff) | ((map[index+2] << 8) & 0x0000ff00) | ((map[index+1] << 16) & 0x00ff0000) | ((map[index] << 24) & 0xff000000);
-		return val;
+		return (map[index+3] & 0x000000ff) | ((map[index+2] << 8) & 0x0000ff00) | ((map[index+1] << 16) & 0x00ff0000) | ((map[index] << 24) & 0xff000000);
 	}
 	void putIntJava(byte[] map, int index, int val){
 		map[index+3] = (byte) (val & 0xff); val >>>= 8;
@@ -485,7 +484,7 @@ public class Texture {
 		}
 		return loading;
 	}
-	public void draw(GL10 gl, int i, float xx, float yy, float width, float height) {
+	public void draw(GL10 gl, int i, float xx, float yy, float scaleX, float scaleY) {
 		float vertices[] = {
 			xx , yy + this.height[i], 0.0f, //1
 			xx + this.width[i], yy + this.height[i], 0.0f, //2
@@ -519,7 +518,7 @@ public class Texture {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
 		gl.glTranslatef(xx+this.width[i]/2, yy+this.height[i]/2, 0.0f);
-		gl.glScalef(width, height, 1.0f);
+		gl.glScalef(scaleX, scaleY, 1.0f);
 		gl.glTranslatef(-(xx+this.width[i]/2), -(yy+this.height[i]/2), 0.0f);
 
 		// Bind our texture
@@ -543,14 +542,14 @@ public class Texture {
 		gl.glDisable(GL10.GL_TEXTURE_2D);
 		gl.glPopMatrix();			
 	}
-	public void draw(GL10 gl, int num, float xx, float yy, float w, float h, float sx, float sy, float a, float hor, float vev, boolean rivis) {
-		draw(gl, num, xx, yy, w, h, sx, sy, a, hor, vev, (rivis?Texture.DRAW_VCENTER|Texture.DRAW_HCENTER:0));
+	public void draw(GL10 gl, int num, float xx, float yy, float w, float h, float sx, float sy, float angle, float hor, float vev, boolean rivis) {
+		draw(gl, num, xx, yy, w, h, sx, sy, angle, hor, vev, (rivis?Texture.DRAW_VCENTER|Texture.DRAW_HCENTER:0));
 	}
-	public void draw(GL10 gl, int num, float xx, float yy, float w, float h, float sx, float sy, float a, float hor, float vev, int p) {
+	public void draw(GL10 gl, int num, float xx, float yy, float w, float h, float sx, float sy, float angle, float hor, float vev, int p) {
 		src.set(sx-w, sy-h, sx, sy);
 		float px=0, py=0;
-		px = (float)((float)(w*hor)*((p>>4)&0xf))/2f;
-		py = (float)((float)(h*vev)*(p&0xf))/2f;
+		px = (w*hor)*((p>>4)&0xf)/2f;
+		py = (h*vev)*(p&0xf)/2f;
 		dst.set(xx-px, yy-py, (xx+w)-px, (yy+h)-py);
 
 		float vertices[] = {
@@ -586,7 +585,7 @@ public class Texture {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
 		gl.glTranslatef(dst.left, dst.top, 0.0f);
-		if(a!=0)gl.glRotatef(a, 0, 0, 1);
+		if(angle!=0)gl.glRotatef(angle, 0, 0, 1);
 
 		gl.glScalef(hor, vev, 1.0f);
 
