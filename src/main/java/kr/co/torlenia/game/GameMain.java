@@ -99,7 +99,7 @@ public class GameMain {
 	private int flipSlot, nFlip;
 	private int handPick, flipPick;
 	private int eatStep;
-	private int[] bbukOwner = new int[12];
+	private int[] bbukOwner = new int[EnumValue.MaxFloor];
 	private boolean[][] warned = new boolean[2][4];
 	private boolean[][] shaken = new boolean[2][14];
 	private ArrayList<Integer> events = new ArrayList<Integer>();
@@ -124,8 +124,8 @@ public class GameMain {
 
 	/** 고른 상대 (don.Level 1..4) 와의 새 게임 */
 	public void GoOutLoad() {
-		int i = don.Level - 1;
-		SumPandon = (int) (Math.pow(10, i) * 100 * don.aiLevel[i]);
+		int slot = don.Level - 1;
+		SumPandon = (int) (Math.pow(10, slot) * 100 * don.aiLevel[slot]);
 		Player p1 = player.get(1);
 		p1.Money = don.aiMoney[don.Level];
 		p1.conwin = p1.conlose = p1.victory = p1.defeat = 0;
@@ -288,7 +288,7 @@ public class GameMain {
 			Pop_Mission = false;
 	}
 
-	private int D(boolean adultUse, int adult, int normal) {
+	private int ModeDelay(boolean adultUse, int adult, int normal) {
 		return adultUse && don.mode == EnumValue.GameMode.Senior ? adult : normal;
 	}
 
@@ -345,7 +345,7 @@ public class GameMain {
 		resultWinner = -1;
 		moving.clear();
 		target.clear();
-		for (int i = 0; i < 12; i++)
+		for (int i = 0; i < EnumValue.MaxFloor; i++)
 			bbukOwner[i] = -1;
 		warned = new boolean[2][4];
 		shaken = new boolean[2][14];
@@ -576,7 +576,7 @@ public class GameMain {
 				if (p.card.get(i).group == handMonth)
 					bombCards.add(p.card.get(i));
 			p.boomb *= 2;
-			AddEvent(2, D(GameInfo.Delay_AdultUSE_Boomb, GameInfo.Delay_Adult_Boomb, GameInfo.Delay_Normal_Boomb));
+			AddEvent(2, ModeDelay(GameInfo.Delay_AdultUSE_Boomb, GameInfo.Delay_Adult_Boomb, GameInfo.Delay_Normal_Boomb));
 			Sound(GameInfo.SoundUSE_Boomb, 23);
 			Sound(GameInfo.SoundUSE_EffBoomb, 37);
 			if (GameInfo.VibeUSE_Boomb)
@@ -594,7 +594,7 @@ public class GameMain {
 				if (!Pop_Mission)
 					PopMove.InitPop(0, GameInfo.Set_ShakePopStartY, 0, GameInfo.Set_ShakePopEndY);
 				Sound(GameInfo.SoundUSE_Shake, 28);
-				Delay(D(GameInfo.Delay_AdultUSE_Shake, GameInfo.Delay_Normal_Shake, GameInfo.Delay_Normal_Shake));
+				Delay(ModeDelay(GameInfo.Delay_AdultUSE_Shake, GameInfo.Delay_Normal_Shake, GameInfo.Delay_Normal_Shake));
 			}
 		}
 		if (handSlot < 0)
@@ -729,20 +729,20 @@ public class GameMain {
 				// 쪽
 				eat.addAll(b);
 				steal++;
-				AddEvent(4, D(GameInfo.Delay_AdultUSE_Zzock, GameInfo.Delay_Adult_Zzock, GameInfo.Delay_Normal_Zzock));
+				AddEvent(4, ModeDelay(GameInfo.Delay_AdultUSE_Zzock, GameInfo.Delay_Adult_Zzock, GameInfo.Delay_Normal_Zzock));
 				Sound(GameInfo.SoundUSE_Zzock, 20);
 			} else if (nHand == 1) {
 				// 뻑
 				if (p.Bbuk < 3)
 					p.Bbuk++;
 				bbukOwner[handSlot] = cur;
-				AddEvent(5, D(GameInfo.Delay_AdultUSE_Bbuk, GameInfo.Delay_Adult_Bbuk, GameInfo.Delay_Normal_Bbuk));
+				AddEvent(5, ModeDelay(GameInfo.Delay_AdultUSE_Bbuk, GameInfo.Delay_Adult_Bbuk, GameInfo.Delay_Normal_Bbuk));
 				Sound(GameInfo.SoundUSE_Bbuk, 15);
 				// 뻑 팝업 (효과 26, DrawCBbuk): 뻑 횟수대로 판돈의 5, 10, 20 배를 상대에게서 받는다
 				long price = Math.min((long) SumPandon * (5 << (p.Bbuk - 1)), o.Money);
 				o.Money -= price;
 				p.Money += price;
-				AddEvent(26, D(GameInfo.Delay_AdultUSE_BbukPop, GameInfo.Delay_Normal_BbukPop, GameInfo.Delay_Normal_BbukPop));
+				AddEvent(26, ModeDelay(GameInfo.Delay_AdultUSE_BbukPop, GameInfo.Delay_Normal_BbukPop, GameInfo.Delay_Normal_BbukPop));
 			} else {
 				// 따닥
 				eat.addAll(b);
@@ -770,7 +770,7 @@ public class GameMain {
 		// 쓸
 		if (!eat.isEmpty() && FloorEmpty() && !deck.card.isEmpty()) {
 			steal++;
-			AddEvent(16, D(GameInfo.Delay_AdultUSE_Clean, GameInfo.Delay_Adult_Clean, GameInfo.Delay_Normal_Clean));
+			AddEvent(16, ModeDelay(GameInfo.Delay_AdultUSE_Clean, GameInfo.Delay_Adult_Clean, GameInfo.Delay_Normal_Clean));
 			Sound(GameInfo.SoundUSE_Clean, 18);
 		}
 		for (int i = 0; i < eat.size(); i++)
@@ -812,7 +812,7 @@ public class GameMain {
 			int steal = bbukOwner[slot] == cur ? 2 : 1;
 			eat.addAll(b);
 			SetEffectAt(slot);
-			AddEvent(6, D(GameInfo.Delay_AdultUSE_EatBbuk, GameInfo.Delay_Normal_EatBbuk, GameInfo.Delay_Normal_EatBbuk));
+			AddEvent(6, ModeDelay(GameInfo.Delay_AdultUSE_EatBbuk, GameInfo.Delay_Normal_EatBbuk, GameInfo.Delay_Normal_EatBbuk));
 			Sound(GameInfo.SoundUSE_EatBbuk, 16);
 			return steal;
 		}
@@ -881,32 +881,32 @@ public class GameMain {
 		int g = p.gwang.size();
 		if (g != gw) {
 			if (g == 3) {
-				AddEvent(11, D(GameInfo.Delay_AdultUSE_ThreeGwang, GameInfo.Delay_Adult_ThreeGwang, GameInfo.Delay_Normal_ThreeGwang));
+				AddEvent(11, ModeDelay(GameInfo.Delay_AdultUSE_ThreeGwang, GameInfo.Delay_Adult_ThreeGwang, GameInfo.Delay_Normal_ThreeGwang));
 				Sound(GameInfo.SoundUSE_Gwang_Three, 9);
 			} else if (g == 4) {
-				AddEvent(12, D(GameInfo.Delay_AdultUSE_FourGwang, GameInfo.Delay_Adult_FourGwang, GameInfo.Delay_Normal_FourGwang));
+				AddEvent(12, ModeDelay(GameInfo.Delay_AdultUSE_FourGwang, GameInfo.Delay_Adult_FourGwang, GameInfo.Delay_Normal_FourGwang));
 				Sound(GameInfo.SoundUSE_Gwang_Four, 10);
 			} else if (g == 5) {
-				AddEvent(13, D(GameInfo.Delay_AdultUSE_FiveGwang, GameInfo.Delay_Adult_FiveGwang, GameInfo.Delay_Normal_FiveGwang));
+				AddEvent(13, ModeDelay(GameInfo.Delay_AdultUSE_FiveGwang, GameInfo.Delay_Adult_FiveGwang, GameInfo.Delay_Normal_FiveGwang));
 				Sound(GameInfo.SoundUSE_Gwang_Five, 11);
 			}
 			if (g >= 3)
 				Sound(GameInfo.SoundUSE_Gwang_Background, 32);
 		}
 		if (!had[0] && Player.HasAll(p.yeolggeut, Player.GODORI)) {
-			AddEvent(14, D(GameInfo.Delay_AdultUSE_Godori, GameInfo.Delay_Adult_Godori, GameInfo.Delay_Normal_Godori));
+			AddEvent(14, ModeDelay(GameInfo.Delay_AdultUSE_Godori, GameInfo.Delay_Adult_Godori, GameInfo.Delay_Normal_Godori));
 			Sound(GameInfo.SoundUSE_Clear_Godori, 12);
 		}
 		if (!had[1] && Player.HasAll(p.ddi, Player.HONGDAN)) {
-			AddEvent(8, D(GameInfo.Delay_AdultUSE_Hongdan, GameInfo.Delay_Adult_Hongdan, GameInfo.Delay_Normal_Hongdan));
+			AddEvent(8, ModeDelay(GameInfo.Delay_AdultUSE_Hongdan, GameInfo.Delay_Adult_Hongdan, GameInfo.Delay_Normal_Hongdan));
 			Sound(GameInfo.SoundUSE_Clear_Hongdan, 27);
 		}
 		if (!had[2] && Player.HasAll(p.ddi, Player.CHUNGDAN)) {
-			AddEvent(9, D(GameInfo.Delay_AdultUSE_Chungdan, GameInfo.Delay_Adult_Chungdan, GameInfo.Delay_Normal_Chungdan));
+			AddEvent(9, ModeDelay(GameInfo.Delay_AdultUSE_Chungdan, GameInfo.Delay_Adult_Chungdan, GameInfo.Delay_Normal_Chungdan));
 			Sound(GameInfo.SoundUSE_Clear_Chungdan, 21);
 		}
 		if (!had[3] && Player.HasAll(p.ddi, Player.CHODAN)) {
-			AddEvent(10, D(GameInfo.Delay_AdultUSE_Chodan, GameInfo.Delay_Adult_Chodan, GameInfo.Delay_Normal_Chodan));
+			AddEvent(10, ModeDelay(GameInfo.Delay_AdultUSE_Chodan, GameInfo.Delay_Adult_Chodan, GameInfo.Delay_Normal_Chodan));
 			Sound(GameInfo.SoundUSE_Clear_Chodan, 22);
 		}
 	}
@@ -1001,7 +1001,7 @@ public class GameMain {
 		if (last) {
 			// 나가리
 			Effect.Eff.add(18);
-			Delay(D(GameInfo.Delay_AdultUSE_Nagari, GameInfo.Delay_Adult_Nagari, GameInfo.Delay_Normal_Nagari));
+			Delay(ModeDelay(GameInfo.Delay_AdultUSE_Nagari, GameInfo.Delay_Adult_Nagari, GameInfo.Delay_Normal_Nagari));
 			resultWinner = -1;
 			pendingResult = true;
 			return;
@@ -1032,14 +1032,14 @@ public class GameMain {
 		StartTurn(0);
 		if (a.go <= 19)
 			Effect.Eff.add(1);
-		Delay(D(GameInfo.Delay_AdultUSE_Go, GameInfo.Delay_Adult_Go, GameInfo.Delay_Normal_Go));
+		Delay(ModeDelay(GameInfo.Delay_AdultUSE_Go, GameInfo.Delay_Adult_Go, GameInfo.Delay_Normal_Go));
 	}
 
 	/** 스톱 (또는 마지막 패로 난 점수): 효과 뒤 결과 */
 	private void StopWin(int w) {
 		Effect.Eff.add(15);
 		Sound(GameInfo.SoundUSE_Stop, 17);
-		Delay(D(GameInfo.Delay_AdultUSE_Stop, GameInfo.Delay_Adult_Stop, GameInfo.Delay_Normal_Stop));
+		Delay(ModeDelay(GameInfo.Delay_AdultUSE_Stop, GameInfo.Delay_Adult_Stop, GameInfo.Delay_Normal_Stop));
 		resultWinner = w;
 		pendingResult = true;
 	}
@@ -1090,24 +1090,24 @@ public class GameMain {
 
 	/** 돈 계산과 이동, 전적, 소리 */
 	private void Settle(int w, boolean records) {
-		Player W = player.get(w), L = player.get(1 - w);
+		Player winner = player.get(w), loser = player.get(1 - w);
 		Mission.Settle(this);
-		long amount = W.TakeMoney(L, SumPandon);
-		if (amount > L.Money)
-			amount = L.Money; // 올인
+		long amount = winner.TakeMoney(loser, SumPandon);
+		if (amount > loser.Money)
+			amount = loser.Money; // 올인
 		if (amount < 0)
 			amount = 0;
 		takemoney = amount;
-		W.Money += amount;
-		L.Money -= amount;
+		winner.Money += amount;
+		loser.Money -= amount;
 		don.aiMoney[don.Level] = player.get(1).Money;
 		if (records) {
-			W.conwin++;
-			W.conlose = 0;
-			W.victory++;
-			L.conlose++;
-			L.conwin = 0;
-			L.defeat++;
+			winner.conwin++;
+			winner.conlose = 0;
+			winner.victory++;
+			loser.conlose++;
+			loser.conwin = 0;
+			loser.defeat++;
 		}
 		Player p0 = player.get(0);
 		AI_Info.ConWinCnt = p0.conwin;
