@@ -19,7 +19,7 @@ public class GostopTouch
 	/**
 	 * True while a touch stored by SetTouch has not yet been handled by Event.
 	 */
-	private boolean check;
+	private boolean touchPending;
 	private int mode;
 	/**
 	 * Values for SetTouch's mode argument.
@@ -43,7 +43,7 @@ public class GostopTouch
 	 */
 	public void SetTouch(float x, float y, int mode)
 	{
-		check = true;
+		touchPending = true;
 		ax =x;
 		ay = y;
 		this.mode = mode;
@@ -57,15 +57,15 @@ public class GostopTouch
 	 */
 	public void Event()
 	{
-		if (check)
+		if (touchPending)
 		{
-			// Each case clears check first so the stored touch is handled exactly once. A mode
-			// other than DOWN, MOVE or UP leaves check set and matches no case, so nothing
+			// Each case clears touchPending first so the stored touch is handled exactly once. A mode
+			// other than DOWN, MOVE or UP leaves touchPending set and matches no case, so nothing
 			// happens.
 			switch (mode)
 			{
 				case UP:
-					check = false;
+					touchPending = false;
 
 					// All touch handling is skipped while GameDelay is set.
 					if (!game.GameDelay)
@@ -941,7 +941,7 @@ public class GostopTouch
 					break;
 				case MOVE:
 
-					check = false;
+					touchPending = false;
 
 					if (!game.GameDelay)
 						switch (game.loof)
@@ -1451,7 +1451,7 @@ public class GostopTouch
 					break;
 				// Most DOWN branches only set flags here. UP carries out the action.
 				case DOWN:
-					check = false;
+					touchPending = false;
 
 					if (!game.GameDelay)
 						switch (game.loof)

@@ -17,7 +17,7 @@ public class SoundManager {
     private Context 		mContext;
     
 	private MediaPlayer mp = null;
-	private boolean current = false;
+	private boolean pausedWhilePlaying = false;
 
     public void initSounds(Context theContext) { 
     	Volume = 1.0f;
@@ -91,9 +91,9 @@ public class SoundManager {
 		if(!FHSet.Set_SOUND)
 			return;
     	
-    	// current is true only when MediaPuase paused a playing loop, so only that playback
+    	// pausedWhilePlaying is true only when MediaPuase paused a playing loop, so only that playback
     	// resumes.
-    	if(current==true){
+    	if(pausedWhilePlaying==true){
 			mp.setVolume(Volume, Volume);
 			mp.start();
         }
@@ -104,7 +104,7 @@ public class SoundManager {
     }
     
     public void Mediastop(){
-    	current = false;
+    	pausedWhilePlaying = false;
         if(mp.isLooping())
         {
           if (mp.isPlaying())
@@ -115,13 +115,13 @@ public class SoundManager {
     }
     public void MediaPuase(){
 		if(mp!=null){
-	    	current = false;
+	    	pausedWhilePlaying = false;
 	        if(mp.isLooping())
 	        {
 		          if (mp.isPlaying())
 		          {
 		            mp.pause();
-		            current = true;
+		            pausedWhilePlaying = true;
 		          }
 	        }
 			
