@@ -54,19 +54,19 @@ public class AI_Card extends AI_CardMove{
 	 * Group is id/4 rounded up and row runs 1 to 4: id 7 gives group 2, row 3; id 8 gives group 2,
 	 * row 4.
 	 */
-	public void SetCard(int CardGroup, boolean First_out){//패 설정
-		id = CardGroup;
+	public void SetCard(int CardID, boolean First_out){//패 설정
+		id = CardID;
 		first_out = First_out;
 		// Row 0 matches no SetType case, so type keeps its previous value.
-		if(CardGroup==0){
+		if(CardID==0){
 			group = 0;
 			row = 0;
-		}else if(CardGroup%4!=0){
-			group = (CardGroup/4)+1;
-			row = CardGroup%4;
+		}else if(CardID%4!=0){
+			group = (CardID/4)+1;
+			row = CardID%4;
 		}else{
-			group = (CardGroup/4);
-			row = CardGroup%4+4;
+			group = (CardID/4);
+			row = CardID%4+4;
 		}
 	
 		switch(group){

@@ -53,8 +53,8 @@ public class AI_CardMove extends AI_Physics{
 		scaleY = 2.5f;
 		SetAngle((limY-y),(tarX-x));
 		// Speed is distance / mtime, so the trip takes about mtime Move calls.
-		SetVx(distance(tarX,x,limY,y)/(float)mtime);
-		SetVy(distance(tarX,x,limY,y)/(float)mtime);
+		SetVx(distance(tarX,x,limY,y)/mtime);
+		SetVy(distance(tarX,x,limY,y)/mtime);
 	}
 	
 	public void Move() {//카드 무브

@@ -99,7 +99,7 @@ public class AI_Check{
 		ArrayList<AI_Card> card = new ArrayList<AI_Card>();//기본패 정렬
 		ArrayList<AI_Card> tempCard = new ArrayList<AI_Card>();//임시로 쓰기용 패
 		ArrayList<AI_Card> bonus = new ArrayList<AI_Card>();//보너스패
-		int temp; // 기본패 앞에서 기본 패 개수 배열 재정렬
+		int start; // 기본패 앞에서 기본 패 개수 배열 재정렬
 		// Sets aside only a leading run of up to three Bonus cards; the deck must not be empty.
 		for(int i=0; i<3; i++){
 			if(card_deck.get(0).type == AI_Card.Type.Bonus){
@@ -108,14 +108,14 @@ public class AI_Check{
 			}
 		}
 		for(int i=0;i<card_deck.size()*10;i++){//기본패 정렬하기
-			temp = rand.nextInt(card_deck.size());
-			// nextInt(size-temp) gives 0..size-temp-1, so count runs from -1 to size-temp-2 and a
-			// value of 0 or less moves nothing. Example: size 10, temp 3, draw 4 gives count 3, so
+			start = rand.nextInt(card_deck.size());
+			// nextInt(size-start) gives 0..size-start-1, so count runs from -1 to size-start-2 and a
+			// value of 0 or less moves nothing. Example: size 10, start 3, draw 4 gives count 3, so
 			// the cards at 3, 4 and 5 move to the front.
-			int count = rand.nextInt(card_deck.size()-temp)-1;
+			int count = rand.nextInt(card_deck.size()-start)-1;
 			for(int i1=0;i1<count;i1++){
-				card.add(card_deck.get(temp));
-				card_deck.remove(temp);
+				card.add(card_deck.get(start));
+				card_deck.remove(start);
 			}
 			tempCard.addAll(card_deck);
 			card_deck.clear();

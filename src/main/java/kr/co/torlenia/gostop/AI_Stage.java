@@ -28,13 +28,13 @@ public class AI_Stage {
 		AI_Info.GoCnt = 0;// 고카운트
 		AI_Info.StealCnt = 0;// 피뺏긴회수
 		// SetInfo[level] must hold at least six columns.
-		int lv = AI_Info.SetInfo[level][0];
-		int g = AI_Info.SetInfo[level][1];
-		int pe = AI_Info.SetInfo[level][2];
+		int bet = AI_Info.SetInfo[level][0];
+		int flow = AI_Info.SetInfo[level][1];
+		int chance = AI_Info.SetInfo[level][2];
 		int[] arr = { AI_Info.SetInfo[level][3],
 				AI_Info.SetInfo[level][4],
 				AI_Info.SetInfo[level][5] };
-		Set_AI(prev_endmoney, lv, g, AI_Info.SetPlayer, pe, arr[0], arr[1],
+		Set_AI(prev_endmoney, bet, flow, AI_Info.SetPlayer, chance, arr[0], arr[1],
 				arr[2]);
 	}
 
@@ -458,70 +458,69 @@ public class AI_Stage {
 	}
 
 	/**
-	 * Callers pass arguments by position, not by meaning. StartAI sends the ai_permoney entry as
-	 * lv (logged and stored as E_bet) and the ai_lv entry as g. Character sends SetPlayer as pe
-	 * and SetInfo column 2 as name.
+	 * StartAI sends the ai_permoney entry as bet (logged and stored as E_bet) and the ai_lv entry
+	 * as flow. Character sends SetPlayer as pe and SetInfo column 2 as chance.
 	 */
-	private void Set_AI(long money, int lv, int g, int pe, int name, int lv1,
+	private void Set_AI(long money, int bet, int flow, int pe, int chance, int lv1,
 			int lv2, int lv3) {
-		Log.e("test", "bet:" + lv);
+		Log.e("test", "bet:" + bet);
 		// num, 0 to 99, is drawn for each call and picks the Flow below.
 		num = rand.nextInt(100);
 		AI_Info.E_Money = money; // 적 금액
-		AI_Info.E_bet = lv; // 적 판돈
+		AI_Info.E_bet = bet; // 적 판돈
 		AI_Info.E_arr[0] = lv1;
 		AI_Info.E_arr[1] = lv2;
 		AI_Info.E_arr[2] = lv3;
-		switch (name) { // 확률 구간에 따라 Flow 값을 낮춤
-		// With name 40, a num of 0 to 39 keeps g (40%), 40 to 69 gives g-1 (30%), and 70 to 99
-		// gives g-2 (30%).
+		switch (chance) { // 확률 구간에 따라 Flow 값을 낮춤
+		// With chance 40, a num of 0 to 39 keeps flow (40%), 40 to 69 gives flow-1 (30%), and 70 to
+		// 99 gives flow-2 (30%).
 		case 40:
 			if (num < 40) {
-				AI_Info.Flow[pe] = g;
+				AI_Info.Flow[pe] = flow;
 			} else if (num < 70) {
-				AI_Info.Flow[pe] = g - 1;
+				AI_Info.Flow[pe] = flow - 1;
 
 			} else {
-				AI_Info.Flow[pe] = g - 2;
+				AI_Info.Flow[pe] = flow - 2;
 
 			}
 			break;
 		case 50:
 			if (num < 50) {
-				AI_Info.Flow[pe] = g;
+				AI_Info.Flow[pe] = flow;
 			} else {
-				AI_Info.Flow[pe] = g - 1;
+				AI_Info.Flow[pe] = flow - 1;
 			}
 
 			break;
 		case 100:
-			AI_Info.Flow[pe] = g;
+			AI_Info.Flow[pe] = flow;
 			break;
 		case 25:
 			if (num < 25) {
-				AI_Info.Flow[pe] = g;
+				AI_Info.Flow[pe] = flow;
 			} else if (num < 50) {
-				AI_Info.Flow[pe] = g - 1;
+				AI_Info.Flow[pe] = flow - 1;
 
 			} else if (num < 75) {
-				AI_Info.Flow[pe] = g - 2;
+				AI_Info.Flow[pe] = flow - 2;
 
 			} else {
-				AI_Info.Flow[pe] = g - 3;
+				AI_Info.Flow[pe] = flow - 3;
 
 			}
 			break;
-		// Any name other than 40, 50, 100 or 25 keeps g unchanged, just as 100 does.
+		// Any chance other than 40, 50, 100 or 25 keeps flow unchanged, just as 100 does.
 		default:
-			AI_Info.Flow[pe] = g;
+			AI_Info.Flow[pe] = flow;
 			break;
 		}
-		// Flow has a floor of 4. For example, g=5 with name 25 and num 80 gives 5-3=2, which is
-		// raised to 4.
+		// Flow has a floor of 4. For example, flow=5 with chance 25 and num 80 gives 5-3=2, which
+		// is raised to 4.
 		if (AI_Info.Flow[pe] < 4) {
 			AI_Info.Flow[pe] = 4;
 		}
-		Log.e("test", "AI_Flow:" + AI_Info.Flow[pe] + "/" + g + "/" + name);
+		Log.e("test", "AI_Flow:" + AI_Info.Flow[pe] + "/" + flow + "/" + chance);
 	}
 
 	/**
