@@ -24,10 +24,10 @@ public class GameTouch {
 	int nRandomIcon =0;
 	Random rd;
 	
-	public GameTouch(GameMain here)
+	public GameTouch(GameMain gameMain)
 	{
 		rd = new Random();
-		game = here;
+		game = gameMain;
 		rd.setSeed(System.currentTimeMillis());
 	}
 	/**
@@ -273,10 +273,10 @@ public class GameTouch {
 				{
 					// Maps item slot to skill index. Slot i covers x from 79+56i to 121+56i, so
 					// slot 2 (191 to 233) uses skill 0.
-					int f[] = { 5,4,0,1,3,2};
+					int slotSkill[] = { 5,4,0,1,3,2};
 					for (i = 0 ; i < 6; i++)
 						if ( TouchRange(ax, ay, 79+(i*56), 121 + (i*56), 391, 473))
-					{	if ( game.skill.UseActive(f[i], 0) )
+					{	if ( game.skill.UseActive(slotSkill[i], 0) )
 							FHSet.ItemPop = false;}
 					break;
 				}

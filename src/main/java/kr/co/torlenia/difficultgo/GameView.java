@@ -10,11 +10,11 @@ import android.view.MotionEvent;
 public class GameView extends GLSurfaceView
 {
 
-    public GameView(Context context, String gmaec) {
+    public GameView(Context context, String lang) {
         super(context);
 
         // The renderer is built before setRenderer, which needs it at once.
-        glR = new Render(context,gmaec);
+        glR = new Render(context,lang);
         setRenderer(glR);
     }
 

@@ -173,8 +173,8 @@ public class Render implements GLSurfaceView.Renderer{
 	       	// Menu screens use a 600x1000 virtual canvas, and Game uses 480x800, matching the
 	       	// glOrthof calls below. For a 1080-pixel width, scaleX is 1.8 in menus and 2.25 in
 	       	// game.
-	       	scaleX = (float)LCDWidth/(float)600;
-	       	scaleY = (float)LCDHeight/(float)1000;
+	       	scaleX = (float)LCDWidth/600;
+	       	scaleY = (float)LCDHeight/1000;
        		game_touch.scaleX = scaleX;
        		game_touch.scaleY = scaleY;
        		g_touch.scaleX = scaleX;
@@ -186,8 +186,8 @@ public class Render implements GLSurfaceView.Renderer{
 			break;
 			
 		   case Game:
-		       	scaleX = (float)LCDWidth/(float)480;
-		       	scaleY = (float)LCDHeight/(float)800;
+		       	scaleX = (float)LCDWidth/480;
+		       	scaleY = (float)LCDHeight/800;
 	       		game_touch.scaleX = scaleX;
 	       		game_touch.scaleY = scaleY;
 	       		g_touch.scaleX = scaleX;
