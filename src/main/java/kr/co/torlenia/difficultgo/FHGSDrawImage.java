@@ -483,32 +483,32 @@ public class FHGSDrawImage {
 					break;
 					
 				case 100:
-					DrawTest(8, EnumValue.time.get(4).Count);
+					DrawSymbol(8, EnumValue.time.get(4).Count);
 					break;
 				case 101:
-					DrawTest(9, EnumValue.time.get(4).Count);
+					DrawSymbol(9, EnumValue.time.get(4).Count);
 					break;
 				case 102:
-					DrawTest(11, EnumValue.time.get(4).Count);
+					DrawSymbol(11, EnumValue.time.get(4).Count);
 					break;
 				case 103:
-					DrawTest(10, EnumValue.time.get(4).Count);
+					DrawSymbol(10, EnumValue.time.get(4).Count);
 					break;
 				case 104:
-					DrawTest(7, EnumValue.time.get(4).Count);
+					DrawSymbol(7, EnumValue.time.get(4).Count);
 					break;
 				case 105:
-					DrawTest(6, EnumValue.time.get(4).Count);
+					DrawSymbol(6, EnumValue.time.get(4).Count);
 					break;
 					
 				case 111:
-					DrawTest(0, EnumValue.time.get(4).Count);
+					DrawSymbol(0, EnumValue.time.get(4).Count);
 					break;
 				case 112:
-					DrawTest(1, EnumValue.time.get(4).Count);
+					DrawSymbol(1, EnumValue.time.get(4).Count);
 					break;
 				case 113:
-					DrawTest(4, EnumValue.time.get(4).Count);
+					DrawSymbol(4, EnumValue.time.get(4).Count);
 					
 					break;
 				case 114:
@@ -516,10 +516,10 @@ public class FHGSDrawImage {
 					break;
 					
 				case 115:
-					DrawTest(3, EnumValue.time.get(4).Count);
+					DrawSymbol(3, EnumValue.time.get(4).Count);
 					break;
 				case 116:
-					DrawTest(2, EnumValue.time.get(4).Count);
+					DrawSymbol(2, EnumValue.time.get(4).Count);
 					break;
 				case 122:
 					DrawPeeShield(EnumValue.time.get(4).Count, 1);
@@ -586,9 +586,9 @@ public class FHGSDrawImage {
 	{
 		// The second bomb animation starts only after frame 9, matching the PlunCount>9 check in
 		// DrawBoomb.
-		mEffect.get(Name_Boomb).NoName1(0.5f);
+		mEffect.get(Name_Boomb).PlayOnce(0.5f);
 		if(PlunCount>9)
-			mEffect.get(Name_Boomb2).NoName1(0.5f);
+			mEffect.get(Name_Boomb2).PlayOnce(0.5f);
 	}
 	
 	public void DrawBoomb(float x, float y, int PlunCount) //폭탄 효과를 낸다.
@@ -621,14 +621,14 @@ public class FHGSDrawImage {
 		// 5, and slot 2 on every frame.
 		if(PlunCount<8)	//먹기 시작하면
 		{
-			mEffect.get(Name_EatBbuck1).NoName1(0.5f);
-			mEffect.get(Name_EatBbuck2).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck1).PlayOnce(0.5f);
+			mEffect.get(Name_EatBbuck2).PlayOnce(0.5f);
 		}
 		else if(PlunCount<15 &&PlunCount>7)
 		{
-			mEffect.get(Name_EatBbuck3).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck3).PlayOnce(0.5f);
 		}
-		mEffect.get(Name_EatBbuck).NoName1(0.7f);
+		mEffect.get(Name_EatBbuck).PlayOnce(0.7f);
 		
 	}
 	
@@ -658,25 +658,25 @@ public class FHGSDrawImage {
 			// The frame ranges here (up to 15, 16 to 20, and 21 on) must match DrawSteal. Slot 8
 			// starts only from frame 16.
 			if(Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
-			mEffect.get(Name_StealB).NoName2(1.0f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
+			mEffect.get(Name_StealB).PlayLoop(1.0f);
 		}
 		else if(PlunCount>20)
 		{
 			if(Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
-			mEffect.get(Name_StealB).NoName2(0.5f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
+			mEffect.get(Name_StealB).PlayLoop(0.5f);
 		}
 		else	//아니면 그냥 등장한다.
 		{
 			if(Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
 		}
 	}
 		
@@ -787,8 +787,8 @@ public class FHGSDrawImage {
 	//쪽 효과 출력을 지원한다. 별도의 인자는 없다.
 	public void PlayZzok()
 	{
-		mEffect.get(Name_ZZock).NoName1(0.5f);
-		mEffect.get(Name_ZZock1).NoName2(0.5f);
+		mEffect.get(Name_ZZock).PlayOnce(0.5f);
+		mEffect.get(Name_ZZock1).PlayLoop(0.5f);
 	}
 
 
@@ -806,8 +806,8 @@ public class FHGSDrawImage {
 	
 	public void PlayBbuk(int time){
 		// The threshold of 20 matches DrawBbuk.
-		if(time > 20) mEffect.get(Name_Bbuck1).NoName1(2);
-		mEffect.get(Name_Bbuck).NoName1(1);
+		if(time > 20) mEffect.get(Name_Bbuck1).PlayOnce(2);
+		mEffect.get(Name_Bbuck).PlayOnce(1);
 	}	
 	public void DrawBbuk(float x, float y, int time){
 		if(time > 20) Draw(mEffect.get(Name_Bbuck1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -815,8 +815,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayHongdan(){		
-		mEffect.get(Name_Hongdan).NoName1(0.5f);
-		mEffect.get(Name_Hongdan1).NoName1(0.5f);
+		mEffect.get(Name_Hongdan).PlayOnce(0.5f);
+		mEffect.get(Name_Hongdan1).PlayOnce(0.5f);
 	}
 	public void DrawHongdan(float x, float y, float w, float h){
 		Draw(mEffect.get(Name_Hongdan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -824,8 +824,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayChungdan(){
-		mEffect.get(Name_Chungdan).NoName1(0.5f);
-		mEffect.get(Name_Chungdan1).NoName1(0.5f);
+		mEffect.get(Name_Chungdan).PlayOnce(0.5f);
+		mEffect.get(Name_Chungdan1).PlayOnce(0.5f);
 	}
 	public void DrawChungdan(float x, float y, float w, float h){
 		Draw(mEffect.get(Name_Chungdan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -833,8 +833,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayChodan(){
-		mEffect.get(Name_Chodan).NoName1(0.5f);
-		mEffect.get(Name_Chodan1).NoName1(0.5f);
+		mEffect.get(Name_Chodan).PlayOnce(0.5f);
+		mEffect.get(Name_Chodan1).PlayOnce(0.5f);
 	}
 	public void DrawChodan(float x, float y, float w, float h){
 		Draw(mEffect.get(Name_Chodan).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -842,7 +842,7 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayItemBut(){
-		mEffect.get(Name_Item).NoName6(0.5f, 20);
+		mEffect.get(Name_Item).PlayLoopWithRest(0.5f, 20);
 	}
 	public void DrawItemBut(float x, float y){		
 		// Nothing is drawn while getRestart() is true.
@@ -857,8 +857,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayAllin(){
-		mEffect.get(Name_Allin1).NoName2(0.5f);
-		mEffect.get(Name_Allin2).NoName4(0.5f);
+		mEffect.get(Name_Allin1).PlayLoop(0.5f);
+		mEffect.get(Name_Allin2).PlayPingPong(0.5f);
 	}
 	public void DrawAllin(float x, float y){
 		// Image 0 is drawn first, at top-left. Both effects then share the centre (x+55, y+16).
@@ -868,7 +868,7 @@ public class FHGSDrawImage {
 	}	
 	
 	public void PlayStar(){
-		mEffect.get(Name_Star).NoName1(0.5f);
+		mEffect.get(Name_Star).PlayOnce(0.5f);
 	}
 	public void DrawStar(float x, float y, float w, float h){		
 		// The requested size is doubled.
@@ -876,15 +876,15 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayStarG(){
-		mEffect.get(Name_StarG).NoName2(0.5f);
+		mEffect.get(Name_StarG).PlayLoop(0.5f);
 	}
 	public void DrawStarG(float x, float y, float w, float h){		
 		Draw(mEffect.get(Name_StarG).getFrame(), x, y, 0, w, h, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
 	public void PlayStarG1(int time){
-		if(time < 10) mEffect.get(Name_StarG1).NoName1(0.5f);
-		else mEffect.get(Name_StarG2).NoName2(0.5f);
+		if(time < 10) mEffect.get(Name_StarG1).PlayOnce(0.5f);
+		else mEffect.get(Name_StarG2).PlayLoop(0.5f);
 	}
 	public void DrawStarG1(float x, float y, int time){
 		if(time < 10)
@@ -894,8 +894,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayStarG2(int time){
-		if(time < 10) mEffect.get(Name_StarG1).NoName1(0.5f);
-		else mEffect.get(Name_StarG3).NoName2(0.5f);
+		if(time < 10) mEffect.get(Name_StarG1).PlayOnce(0.5f);
+		else mEffect.get(Name_StarG3).PlayLoop(0.5f);
 	}
 	public void DrawStarG2(float x, float y, int time){
 		if(time < 10)
@@ -914,7 +914,7 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGwang3(){
-		mEffect.get(Name_Gwang31).NoName1(1);
+		mEffect.get(Name_Gwang31).PlayOnce(1);
 		
 	}
 	public void DrawGwang3(float x, float y, int time){
@@ -926,7 +926,7 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGwang4(){
-		mEffect.get(Name_Gwang41).NoName1(1);
+		mEffect.get(Name_Gwang41).PlayOnce(1);
 		
 	}
 	public void DrawGwang4(float x, float y, int time){
@@ -939,7 +939,7 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGwang5(){
-		mEffect.get(Name_Gwang51).NoName1(1);
+		mEffect.get(Name_Gwang51).PlayOnce(1);
 		
 	}
 	public void DrawGwang5(float x, float y, int time){
@@ -953,10 +953,10 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGodori(int time){
-		mEffect.get(Name_GodoriB).NoName1(0.5f);
+		mEffect.get(Name_GodoriB).PlayOnce(0.5f);
 		// The cutoff of 30 matches DrawGodori.
-		if(time < 30) mEffect.get(Name_Godori).NoName1(0.5f);
-		mEffect.get(Name_GodoriT).NoName1(0.5f);
+		if(time < 30) mEffect.get(Name_Godori).PlayOnce(0.5f);
+		mEffect.get(Name_GodoriT).PlayOnce(0.5f);
 	}
 	public void DrawGodori(float x, float y, int time){
 		Draw(mEffect.get(Name_GodoriB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -965,8 +965,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayGodoriSB(int time){
-		if(time < 30) mEffect.get(Name_GodoriS).NoName1(0.5f);
-		else  mEffect.get(Name_GodoriBB).NoName1(0.5f);
+		if(time < 30) mEffect.get(Name_GodoriS).PlayOnce(0.5f);
+		else  mEffect.get(Name_GodoriBB).PlayOnce(0.5f);
 	}
 	public void DrawGodoriSB(float x, float y, int time){
 		if(time < 30)
@@ -982,25 +982,25 @@ public class FHGSDrawImage {
 		if(cnt > 0 && cnt < 4) {
 			// Index pairs depend on cnt: cnt 1 uses 35 and 36, cnt 2 uses 37 and 38, cnt 3 uses 39
 			// and 40. cnt must keep 36+(cnt-1)*2 inside the list.
-			mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(1.5f);
-			mEffect.get(Name_Go).NoName1(1.5f);
+			mEffect.get(Name_OneGo+(cnt-1)*2).PlayOnce(1.5f);
+			mEffect.get(Name_Go).PlayOnce(1.5f);
 			if(time > 10) {
-				if(time < 20) mEffect.get(Name_OneGo_+(cnt-1)*2).NoName1(0.5f);
-				else if(time < 30) mEffect.get(Name_Go1).NoName1(0.5f);
+				if(time < 20) mEffect.get(Name_OneGo_+(cnt-1)*2).PlayOnce(0.5f);
+				else if(time < 30) mEffect.get(Name_Go1).PlayOnce(0.5f);
 			}
 			
 		}
 		else {
 			if(time <=5) {
-				mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(1.5f);
-				mEffect.get(Name_Go).NoName1(1f);
+				mEffect.get(Name_OneGo+(cnt-1)*2).PlayOnce(1.5f);
+				mEffect.get(Name_Go).PlayOnce(1f);
 			}
 			else {
-				if(cnt >= 7 && time <= 15 && time > 10) mEffect.get(Name_Stom).NoName1(1f);
-				mEffect.get(Name_OneGo+(cnt-1)*2).NoName1(0.6f);
-				mEffect.get(Name_Go).NoName1(1f);
-				if(time <30 && time > 15) mEffect.get(Name_OneGo_+(cnt-1)*2).NoName1(0.5f);
-				else if(time >=30 && time < 40) mEffect.get(Name_Go1).NoName1(0.5f);
+				if(cnt >= 7 && time <= 15 && time > 10) mEffect.get(Name_Stom).PlayOnce(1f);
+				mEffect.get(Name_OneGo+(cnt-1)*2).PlayOnce(0.6f);
+				mEffect.get(Name_Go).PlayOnce(1f);
+				if(time <30 && time > 15) mEffect.get(Name_OneGo_+(cnt-1)*2).PlayOnce(0.5f);
+				else if(time >=30 && time < 40) mEffect.get(Name_Go1).PlayOnce(0.5f);
 			}
 		}
 	}
@@ -1046,8 +1046,8 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayStop(int time){
-		mEffect.get(Name_Stop).NoName1(0.8f);
-		if(time < 28 && time > 5) mEffect.get(Name_Stop1).NoName1(0.6f);
+		mEffect.get(Name_Stop).PlayOnce(0.8f);
+		if(time < 28 && time > 5) mEffect.get(Name_Stop1).PlayOnce(0.6f);
 	}
 	public void DrawStop(float x, float y, int time){
 		Draw(mEffect.get(Name_Stop).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -1057,14 +1057,14 @@ public class FHGSDrawImage {
 	public void PlayClean(int time){
 		// The time ranges match DrawClean so the effect that is drawn is the one played.
 		if(time < 15)
-			mEffect.get(Name_Clean1).NoName1(0.3f);
+			mEffect.get(Name_Clean1).PlayOnce(0.3f);
 		else if(time > 14 && time < 21) 
-			mEffect.get(Name_Clean).NoName1(1);
+			mEffect.get(Name_Clean).PlayOnce(1);
 		else if(time > 20 && time < 43) {
-			mEffect.get(Name_Clean).NoName1(1);
+			mEffect.get(Name_Clean).PlayOnce(1);
 			if(time == 35) mEffect.get(Name_Clean).setRotate(0);
 		}
-		else if(time > 43) mEffect.get(Name_Clean).NoName1(1);
+		else if(time > 43) mEffect.get(Name_Clean).PlayOnce(1);
 	}
 	
 	public void DrawClean(float x, float y, int time){
@@ -1086,9 +1086,9 @@ public class FHGSDrawImage {
 	}
 	
 	public void PlayDdack(int time){
-		mEffect.get(Name_Dack1).NoName1(1);
-		if(time > 8) mEffect.get(Name_Dda).NoName1(1);
-		if(time > 24) mEffect.get(Name_Dack).NoName1(1);
+		mEffect.get(Name_Dack1).PlayOnce(1);
+		if(time > 8) mEffect.get(Name_Dda).PlayOnce(1);
+		if(time > 24) mEffect.get(Name_Dack).PlayOnce(1);
 	}
 	
 	public void DrawDdack(float x, float y, int time){
@@ -1107,11 +1107,11 @@ public class FHGSDrawImage {
     {
         // Thresholds match DrawNagari: 64 starts with the count above 3 and 65 from 15, so an
         // effect advances only while it is drawn.
-        mEffect.get(Name_Nagari).NoName1(0.3f);
+        mEffect.get(Name_Nagari).PlayOnce(0.3f);
         if(iCount > 3)
-            mEffect.get(Name_Nagari1).NoName1(0.3f);
+            mEffect.get(Name_Nagari1).PlayOnce(0.3f);
         if(iCount >= 15)
-            mEffect.get(Name_Nagari2).NoName1(0.3f);
+            mEffect.get(Name_Nagari2).PlayOnce(0.3f);
     }
 
     public void DrawNagari(float fX, float fY, int iCount)
@@ -1185,9 +1185,9 @@ public class FHGSDrawImage {
     {
         if(iCount > 34)
         {
-            mEffect.get(Name_Mission).NoName1(0.5f);
+            mEffect.get(Name_Mission).PlayOnce(0.5f);
             if(iCount > 40){
-                mEffect.get(Name_Mission2).NoName2(0.5f);
+                mEffect.get(Name_Mission2).PlayLoop(0.5f);
             }
         }
     }
@@ -1331,9 +1331,9 @@ public class FHGSDrawImage {
     {
         if(iCount > 24)
         {
-            mEffect.get(Name_Mission1).NoName1(0.5f);
+            mEffect.get(Name_Mission1).PlayOnce(0.5f);
             if(iCount > 30){
-                mEffect.get(Name_Mission2).NoName2(0.5f);
+                mEffect.get(Name_Mission2).PlayLoop(0.5f);
             }
         }
     }
@@ -1406,7 +1406,7 @@ public class FHGSDrawImage {
 
     public void PlaySmoke()
     {
-        mEffect.get(Name_Smoke).NoName1(0.5f);
+        mEffect.get(Name_Smoke).PlayOnce(0.5f);
     }
 
     public void DrawSmoke(float fX, float fY)
@@ -1426,7 +1426,7 @@ public class FHGSDrawImage {
      */
     public void PlayCaution(int iGubun, int iCall)
     {
-        mEffect.get(Name_Warning).NoName2(0.5f);
+        mEffect.get(Name_Warning).PlayLoop(0.5f);
         if(iGubun == 30)
         {
             if(iCall == 0){
@@ -1459,11 +1459,11 @@ public class FHGSDrawImage {
     {
         if(iCount > 16)
         {
-            mEffect.get(Name_Symbol_b).NoName2(1.2f);
+            mEffect.get(Name_Symbol_b).PlayLoop(1.2f);
         }
     }
     // zooms the class image in and out, then shows its symbol with the effect
-    public void DrawTest(int iClass, int iCount)
+    public void DrawSymbol(int iClass, int iCount)
     {
         if(iCount < 11)
         {
@@ -1550,7 +1550,7 @@ public class FHGSDrawImage {
         if(iCount > 10 && iCount < 21)
         {
             if(iCount > 13)
-                mEffect.get(Name_Symbol_b).NoName1(0.8f);
+                mEffect.get(Name_Symbol_b).PlayOnce(0.8f);
         }
     }
 

@@ -43,21 +43,21 @@ public class ImageRepeat {
 	}
 
 	// 한 번 재생하고 마지막 프레임에서 멈춘다
-	public void NoName1(float speed) {
+	public void PlayOnce(float speed) {
 		pos += speed;
 		if (pos > frames.length - 1) pos = frames.length - 1;
 		rotate = (int) pos;
 	}
 
 	// 반복 재생
-	public void NoName2(float speed) {
+	public void PlayLoop(float speed) {
 		pos += speed;
 		if (pos >= frames.length) pos -= frames.length * (int) (pos / frames.length);
 		rotate = (int) pos;
 	}
 
 	// 앞뒤로 왕복
-	public void NoName4(float speed) {
+	public void PlayPingPong(float speed) {
 		if (frames.length < 2) return;
 		pos += speed * dir;
 		if (pos >= frames.length - 1) {
@@ -71,7 +71,7 @@ public class ImageRepeat {
 	}
 
 	// 한 번 재생한 뒤 wait 틱 동안 쉬고(restart = true) 처음부터 다시
-	public void NoName6(float speed, int wait) {
+	public void PlayLoopWithRest(float speed, int wait) {
 		if (restart) {
 			if (++this.wait >= wait) {
 				this.wait = 0;
