@@ -14,7 +14,6 @@ public class AI_Stage {
 	public static int[][] ai_etc = { { 6, 0, 1 }, { 5, 0, 3 }, { 3, 0, 5 },
 			{ 2, 0, 7 } };
 	private Random rand = new Random();
-	private int num = 0;
 	private int m_cardCnt=0;
 	public AI_Stage() {
 
@@ -465,7 +464,7 @@ public class AI_Stage {
 			int lv2, int lv3) {
 		Log.e("test", "bet:" + bet);
 		// num, 0 to 99, is drawn for each call and picks the Flow below.
-		num = rand.nextInt(100);
+		int num = rand.nextInt(100);
 		AI_Info.E_Money = money; // 적 금액
 		AI_Info.E_bet = bet; // 적 판돈
 		AI_Info.E_arr[0] = lv1;
