@@ -76,7 +76,9 @@ public class Phone {
 	public Phone() {
 		RuntimeEnvironment.setQualifiers("w480dp-h800dp-port-mdpi");
 		Application app = RuntimeEnvironment.getApplication();
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// media lasts a music track's 3 minutes: ShadowMediaPlayer queues a looping player's next end twice
+		// on each loop, so a short track's events double until they fill the heap
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(180000, 0));
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator("45005");
 		if (System.getProperty("phone.files") != null) keepFiles(app.getFilesDir(), new File(System.getProperty("phone.files")));
 		Effect.Eff = new ArrayList<Integer>() {
